@@ -17,12 +17,14 @@ import com.lorroren.aura.Fragments.Profile.Home.FragmentProfileHome
 import com.lorroren.aura.data.PreferenceHandler
 import com.lorroren.aura.databinding.ActivityMainBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jakewharton.threetenabp.AndroidThreeTen
 
 class MainActivity : AppCompatActivity() {
 
     private lateinit var  mainactivitybinding : ActivityMainBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidThreeTen.init(this)
         super.onCreate(savedInstanceState)
          mainactivitybinding = ActivityMainBinding.inflate(LayoutInflater.from(this))
         setContentView( mainactivitybinding.root)
