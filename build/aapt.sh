@@ -6,7 +6,7 @@ target=$1
 base=$(cd "$target/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 aars=$target/aars
-mkdir -p "$aars" "$target/classes" "$target/test-classes" "$target/aapt" "$target/generated-sources/aapt"
+mkdir -p "$aars" "$target/classes" "$target/test-classes" "$target/aapt/assets" "$target/generated-sources/aapt"
 
 unpack() { # aar, classes folder
     local dir=$aars/$(basename "$1" .aar)
@@ -23,7 +23,7 @@ unpack() { # aar, classes folder
         touch "$dir/.done"
     fi
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2" -x 'META-INF/*' > /dev/null 2>&1
+        [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' > /dev/null 2>&1
     done
     echo "$dir"
 }
@@ -35,6 +35,7 @@ IFS=: read -ra main_aars < "$target/aars-main.txt" || true
 for aar in "${main_aars[@]}"; do
     dir=$(unpack "$aar" "$target/classes")
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+    [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$target/aapt/assets/"
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     if [ -n "$pkg" ] && [ -f "$dir/classes.jar" ] && unzip -p "$dir/classes.jar" | grep -ac "${pkg//./\/}/R\\$" > /dev/null; then
         packages+=("$pkg")
@@ -48,5 +49,5 @@ done
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-    "${res_args[@]}" ${extra:+--extra-packages "$extra"} \
+    "${res_args[@]}" -A "$target/aapt/assets" ${extra:+--extra-packages "$extra"} \
     -J "$target/generated-sources/aapt" -F "$target/aapt/resources.ap_"

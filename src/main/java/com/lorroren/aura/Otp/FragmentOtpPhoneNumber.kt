@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lorroren.aura.R
+import com.lorroren.aura.data.Constants
 import com.lorroren.aura.databinding.FragmentOtpPhoneNumberBinding
 
 class FragmentOtpPhoneNumber : Fragment() {
@@ -27,8 +28,10 @@ class FragmentOtpPhoneNumber : Fragment() {
         (activity as OTPActivity).toolbarDisplay(true, false)
 
         binding.btnContinue.setOnClickListener {
+            if (!getData()) return@setOnClickListener
             val otpVerificationFragment = FragmentOtpVerification()
             val args = Bundle()
+            args.putString(Constants.PHONENO, phone_no)
             otpVerificationFragment.arguments = args
 
             // Adding to the back stack lets Back return from verification to phone entry.

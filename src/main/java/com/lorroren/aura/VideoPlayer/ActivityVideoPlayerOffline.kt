@@ -10,7 +10,7 @@ import com.lorroren.aura.Fragments.Articles.Model.OfflineVideoInfo
 import com.lorroren.aura.R
 import com.lorroren.aura.databinding.ActivityVideoPlayerOfflineBinding
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
@@ -63,13 +63,13 @@ class ActivityVideoPlayerOffline : AppCompatActivity() {
         // Turns the resource id into a URI that the data source factory resolves to the raw
         // resource.
         val rawResourceDataSource = RawResourceDataSource.buildRawResourceUri(videoLink)
-        val mediaSource:MediaSource = ExtractorMediaSource.Factory(datasourceFactory)
+        val mediaSource:MediaSource = ProgressiveMediaSource.Factory(datasourceFactory)
             .createMediaSource(rawResourceDataSource)
         // The play flag and seek are set before prepare, so the restored state applies once the
         // source loads.
         player!!.playWhenReady=playWhenReady
         player!!.seekTo(currentWindow, playbackPosition)
-        player!!.prepare(mediaSource)
+        player!!.prepare(mediaSource, false, false)
 
     }
 
@@ -91,6 +91,7 @@ class ActivityVideoPlayerOffline : AppCompatActivity() {
             true-> {
                 initializePlayer()
             }
+            false-> {}
         }
     }
     private fun hideSystemUi() {

@@ -11,6 +11,8 @@ class Constants {
          */
         var Stringdateofbirth=""
         var PERIODLENGHTLIMIT=9
+        /** oEmbed endpoint the article page asks for video titles and thumbnails; runs may point it elsewhere. */
+        var oEmbedUrl = "https://www.youtube.com/oembed"
 
     }
 

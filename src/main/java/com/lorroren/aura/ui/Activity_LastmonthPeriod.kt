@@ -16,8 +16,7 @@ class Activity_LastmonthPeriod : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         bindinglastmonthperiod = ActivityLastmonthPeriodBinding.inflate(LayoutInflater.from(this))
         setContentView(bindinglastmonthperiod.root)
-        bindinglastmonthperiod.btnLengthcontinue.setOnClickListener
-        {
+        bindinglastmonthperiod.btnLengthcontinue.setOnClickListener {
 
 
             // This screen is not finished, so Back from MainActivity returns here.

@@ -21,8 +21,7 @@ class Date_selection :AppCompatActivity() {
         val btnselection:Button=findViewById(R.id.btn_dob_selection)
         // Limits the picker to today or earlier, so a future birth date cannot be chosen.
         dobPicker.maxDate=System.currentTimeMillis()
-        btnselection.setOnClickListener
-        {
+        btnselection.setOnClickListener {
 
             val selectedyear=dobPicker.year
             val selectmonth=dobPicker.month

@@ -26,8 +26,7 @@ class Period_Cycle : AppCompatActivity() {
             bindingperiodlength_cycle.tvdays.setText(Math.round(value * 100 * 0.45).toString())
 
         }
-        bindingperiodlength_cycle.btnLengthcontinue.setOnClickListener
-        {
+        bindingperiodlength_cycle.btnLengthcontinue.setOnClickListener {
 
 
             val intent = Intent(this, Activity_LastmonthPeriod::class.java)

@@ -28,8 +28,7 @@ class Period_lengthview : AppCompatActivity() {
            periodbinding.tvdays.setText(Math.round((value*100* 0.45)/5).toString())
 
        }
-        periodbinding.btnLengthcontinue.setOnClickListener
-        {
+        periodbinding.btnLengthcontinue.setOnClickListener {
 
 
             val intent= Intent(this,Period_Cycle::class.java)

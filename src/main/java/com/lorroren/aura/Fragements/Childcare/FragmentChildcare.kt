@@ -46,6 +46,7 @@ import org.threeten.bp.temporal.WeekFields
 /**
  * Birth date and every vaccination date are kept as "yyyy-MM-dd" strings. LocalDate.toString()
  * produces the same form, so plain string equality between them works.
+ * Private to this file, so other files can declare their own TAG.
  */
 private const val TAG = "FragmentChildcare"
 

@@ -166,7 +166,7 @@ class FragmentHealthArticleHome : Fragment(),
 
         // The bottom adapter gets its click listener through a setter on AdapterArticleBottom, not
         // through its constructor like the other adapters.
-        AdapterArticleBottom.setOnListItemClickListener(this)
+        AdapterArticleBottom.onListItemClickListener = this
 
         binding.recyclerviewTop.adapter = adapterTagTop
         binding.recyclerviewTop.layoutManager = LinearLayoutManager(
@@ -288,9 +288,9 @@ class FragmentHealthArticleHome : Fragment(),
         // This keeps a single selection. Every tag is cleared, then any whose title equals the
         // clicked one is set. Two tags with the same title would both end up selected.
         list_top.forEach { modelTags: ModelTags ->
-            modelTags.isSelected = false
+            modelTags.selected = false
             if (modelTags.title.equals(data.title)) {
-                modelTags.isSelected = true
+                modelTags.selected = true
             }
         }
         // The bottom list is emptied before the branch refills it. Without this, each tag click

@@ -17,6 +17,7 @@ import com.lorroren.aura.Fragments.Articles.Model.YoutubeVideoInfo
 import com.lorroren.aura.MainActivity
 import com.lorroren.aura.R
 import com.lorroren.aura.VideoPlayer.ActivityVideoPlayerYoutube
+import com.lorroren.aura.data.Constants
 import com.lorroren.aura.databinding.FragmentHealthArticleSingleBinding
 import com.google.gson.Gson
 import com.squareup.picasso.Callback
@@ -193,7 +194,7 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
         var jsonObj = JSONObject()
         if (Build.VERSION.SDK_INT > 8 && youtubeUrl != null) {
             try {
-                val i = URL("https://www.youtube.com/oembed?url=$youtubeUrl&format=json")
+                val i = URL("${Constants.oEmbedUrl}?url=$youtubeUrl&format=json")
                 Log.d("readHome", "getTitleYoutube: $i")
                 jsonObj = JSONObject(IOUtils.toString(i, Charset.defaultCharset()))
                 return jsonObj

@@ -89,9 +89,9 @@ class FragmentHealthInsightsHome : Fragment(), AdapterGoalProfile.OnGoalClickLis
         // Matching is by title, not position, so duplicate titles would all end up selected. With
         // unique titles exactly one item stays selected.
         for (g in listGoals) {
-            g.isSelected = false
+            g.selected = false
             if (g.title == data.title) {
-                g.isSelected = true
+                g.selected = true
             }
         }
         // A full refresh redraws both the previously selected item and the new one.

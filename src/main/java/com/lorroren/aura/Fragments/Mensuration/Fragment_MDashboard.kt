@@ -131,7 +131,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
             // The pregnancy prompt is offered once today is more than 40 days after the logged
             // date.
             if (d1.after(d2)) {
-                if (!listLastLog.contains(date)) {
+                if (!listLastLog.contains(sdf.format(date))) {
                     switchToPregnancy()
                 }
             }

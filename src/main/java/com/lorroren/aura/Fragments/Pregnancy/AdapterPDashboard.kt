@@ -43,7 +43,7 @@ class AdapterPDashboard(
 
         holder.recyclerpbinding.run {
             desp.text = listItem[position].desc
-            icon.setImageResource(listItem.get(position).image)
+            icon.setImageResource(listItem.get(position).Image)
             title.setText(listItem.get(position).title)
         }
 

@@ -1,0 +1,5 @@
+// A small working stand-in for the android-youtubeExtractor library (at.huber.youtubeExtractor),
+// written from this app's calls: what the extraction learnt about the video besides its streams.
+package at.huber.youtubeExtractor
+
+class VideoMeta(val videoId: String, val title: String)
