@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import com.lorroren.aura.data.Constants
+import com.lorroren.aura.standin.YouTubeStandIn
 import com.lorroren.aura.ui.Welcome
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,8 @@ import java.io.FileOutputStream
 /**
  * Starts the app the way a launcher does, with Robolectric as the host: opens ui.Welcome, starts each
  * activity that the app itself starts without a user's touch (the splash opens Consent), and saves
- * every screen it reaches as target/screens/N-Name.png. Run: mvn test -Dtest=StartApp
+ * every screen it reaches as target/screens/N-Name.png; the YouTube stand-in serves the articles' videos.
+ * Run: mvn test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +30,9 @@ class StartApp {
 
     @Test
     fun start() {
+        val youTube = YouTubeStandIn().start()
+        Constants.oEmbedUrl = youTube.oEmbedUrl
+        System.setProperty("youtube.standin.url", youTube.baseUrl)
         var activity: Activity = Robolectric.buildActivity(Welcome::class.java).setup().get()
         var count = 1
         save(activity, count)
@@ -37,6 +43,7 @@ class StartApp {
             save(activity, ++count)
         }
         println("Screens saved in ${screens.absolutePath}")
+        youTube.close()
     }
 
     /** The app's own timers (the splash waits 2.5 s) get 5 s to start the next screen. */

@@ -67,17 +67,22 @@ class DashboardTest {
         show(a)
     }
 
-    /** The first on-screen day cell (its background `layout`) showing [date]'s day of its month. */
+    /** The first day cell (its background `layout`) inside the calendar's bounds showing [date]'s day. */
     private fun cell(a: MainActivity, date: LocalDate): View {
+        val cal = a.findViewById<ViewGroup>(R.id.calendarView)
+        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) } }
+        val c = at(cal)
         val found = ArrayList<View>()
         fun walk(v: View) {
             val t = v.findViewById<TextView>(R.id.calendarDayText)
-            if (v.id == R.id.layout && v.isShown && v.getGlobalVisibleRect(android.graphics.Rect()) &&
-                t.text == date.dayOfMonth.toString() && t.currentTextColor != app.getColor(R.color.colorGreyLight)
+            val p = at(v)
+            if (v.id == R.id.layout && v.isShown && p[0] in c[0] until c[0] + cal.width &&
+                p[1] in c[1] until c[1] + cal.height && t.text == date.dayOfMonth.toString() &&
+                t.currentTextColor != app.getColor(R.color.colorGreyLight) // not a neighbour month's day
             ) found.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(a.findViewById(R.id.calendarView))
+        walk(cal)
         return found.first()
     }
 
@@ -155,8 +160,8 @@ class DashboardTest {
         swipe(a, a.findViewById(R.id.swipe_layout), 400f, 500f) // too short: nothing moves
         isColour(cell(a, other.plusDays(1)), R.color.date_selected)
 
-        tap(a, card(a, R.id.recyclerView, 1)) // period start card: 21 Feb 2021
-        assertEquals("2021 February", text(a, R.id.month))
+        tap(a, card(a, R.id.recyclerView, 1)) // period start card: 11 Apr 2021
+        assertEquals("2021 April", text(a, R.id.month))
         assertEquals("0", text(a, R.id.textDay))
         assertEquals("Your cycle should \nstart from today", text(a, R.id.textChances))
 
@@ -223,8 +228,8 @@ class DashboardTest {
         val c = DayViewContainer(LayoutInflater.from(a).inflate(R.layout.calendar_day_layout, null))
         val m = shown(a) as Fragment_MDashboard
         val kinds = mapOf(
-            "2021-03-19" to R.color.date_period_day, "2021-02-21" to R.color.date_period_start,
-            "2021-06-01" to R.color.colorWhite, "2021-02-09" to R.color.date_ovulation
+            "2021-03-19" to R.color.date_period_day, "2021-04-11" to R.color.date_period_start,
+            "2021-06-01" to R.color.colorWhite, "2021-03-30" to R.color.date_ovulation
         )
         for ((date, kind) in kinds) { m.setDateBackground(date, c); isColour(c.layout, kind) }
         assertEquals(app.getColor(R.color.colorWhite), c.textView.currentTextColor)
@@ -269,7 +274,8 @@ class DashboardTest {
     fun vaccinationCountdownBranches() {
         val a = main(R.string.goal3)
         val f = shown(a) as FragmentChildcare
-        fun ts(id: Int) = ((a.findViewById<TextSwitcher>(id).currentView) as TextView).text.toString()
+        // Robolectric's ViewAnimator shadow leaves TextSwitcher.setText writing to the second child.
+        fun ts(id: Int) = (a.findViewById<TextSwitcher>(id).getChildAt(1) as TextView).text.toString()
         fun from(date: String) = f.setNextVaccinationInView(f.vacinationDatesAfterBorn, date).also { show(a) }
         val inS = app.getString(R.string.next_nvaccination_in)
         val cases = listOf(

@@ -147,10 +147,9 @@ class EntryFlowTest {
     fun toolbarBackReturnsToPhoneAndCancelOkPutsFreshPhoneStep() {
         val otp = start<OTPActivity>()
         assertEquals(View.VISIBLE, otp.findViewById<View>(R.id.appbar_back).visibility)
+        assertEquals(View.GONE, otp.findViewById<View>(R.id.appbar_cancel).visibility)
         enterPhone(otp, "9876543210")
-        click(otp, R.id.appbar_back)
-        val phoneStep = shownFragment(otp)
-        assertTrue(phoneStep is FragmentOtpPhoneNumber)
+        assertEquals(View.VISIBLE, otp.findViewById<View>(R.id.appbar_cancel).visibility)
 
         click(otp, R.id.appbar_cancel)
         val dialog = ShadowDialog.getLatestDialog()
@@ -160,11 +159,12 @@ class EntryFlowTest {
         idle()
         assertFalse(dialog.isShowing)
         assertTrue(shownFragment(otp) is FragmentOtpPhoneNumber)
-        assertNotSame(phoneStep, shownFragment(otp))
-        assertEquals(1, otp.supportFragmentManager.backStackEntryCount)
 
-        // Back from the first phone step leaves the activity.
+        // Back returns step by step: to the verification, to the first phone step, then leaves.
         click(otp, R.id.appbar_back)
+        assertTrue(shownFragment(otp) is FragmentOtpVerification)
+        click(otp, R.id.appbar_back)
+        assertTrue(shownFragment(otp) is FragmentOtpPhoneNumber)
         click(otp, R.id.appbar_back)
         assertTrue(otp.isFinishing)
     }

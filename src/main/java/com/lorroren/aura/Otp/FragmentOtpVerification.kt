@@ -35,7 +35,7 @@ class FragmentOtpVerification : Fragment() {
     }
 
     fun initView() {
-        (activity as OTPActivity).toolbarDisplay(true, false)
+        (activity as OTPActivity).toolbarDisplay(true, true)
         binding.textPhone.text = this.getString(R.string.ov_desp) + " " + phone
 
         binding.btnContinue.setOnClickListener {
