@@ -274,8 +274,7 @@ class DashboardTest {
     fun vaccinationCountdownBranches() {
         val a = main(R.string.goal3)
         val f = shown(a) as FragmentChildcare
-        // Robolectric's ViewAnimator shadow leaves TextSwitcher.setText writing to the second child.
-        fun ts(id: Int) = (a.findViewById<TextSwitcher>(id).getChildAt(1) as TextView).text.toString()
+        fun ts(id: Int) = (a.findViewById<TextSwitcher>(id).currentView as TextView).text.toString()
         fun from(date: String) = f.setNextVaccinationInView(f.vacinationDatesAfterBorn, date).also { show(a) }
         val inS = app.getString(R.string.next_nvaccination_in)
         val cases = listOf(

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextSwitcher
 import android.widget.TextView
-import android.widget.ViewAnimator
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -36,9 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowViewGroup
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -231,17 +227,8 @@ class ProfileTest {
         assertSame(shown, current(a))
     }
 
-    /**
-     * Robolectric's own ViewAnimator shadow keeps the shown child apart from the field that
-     * TextSwitcher.setText writes into, so every other name landed in a hidden child. This shadow
-     * adds nothing, letting ViewAnimator run its real code as on a device.
-     */
-    @Implements(ViewAnimator::class)
-    class RealViewAnimator : ShadowViewGroup()
-
     // Job 22 and its rule: prev and next step through the five names and wrap at both ends.
     @Test
-    @Config(shadows = [RealViewAnimator::class])
     fun swipeTest_prevAndNextWrapAround() {
         val a = main()
         host(a, SwipeTestFragment())
