@@ -13,7 +13,7 @@ import android.util.SparseArray
 import java.net.HttpURLConnection
 import java.net.URL
 
-private val VIDEO_ID = Regex("""(?:youtube\.com/watch\?(?:.*&)?v=|youtu\.be/)([A-Za-z0-9_-]{11})""")
+private val VIDEO_ID = Regex("""(?:youtube\.com/watch\?v=|youtu\.be/)([A-Za-z0-9_-]{11})""")
 
 abstract class YouTubeExtractor(context: Context) {
 
@@ -31,8 +31,8 @@ abstract class YouTubeExtractor(context: Context) {
                     val conn = URL("$base/get_video_info?video_id=$id").openConnection() as HttpURLConnection
                     if (conn.responseCode == 200) {
                         val lines = conn.inputStream.bufferedReader().readLines()
-                        meta = VideoMeta(id, lines[0])
-                        files = SparseArray<YtFile>().apply { put(18, YtFile(18, lines[1])) }
+                        meta = VideoMeta()
+                        files = SparseArray<YtFile>().apply { put(18, YtFile(lines[1])) }
                     }
                     conn.disconnect()
                 } catch (e: Exception) {

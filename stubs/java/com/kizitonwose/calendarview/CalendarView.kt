@@ -36,49 +36,28 @@ class CalendarView @JvmOverloads constructor(
     private val snapHelper = PagerSnapHelper()
     private val dayViewResource: Int
     private val monthHeaderResource: Int
-    private var startMonth: YearMonth? = null
-    private var endMonth: YearMonth? = null
+    private lateinit var startMonth: YearMonth
+    private lateinit var endMonth: YearMonth
     private var firstDayOfWeek: DayOfWeek = DayOfWeek.MONDAY
     private var pages: List<CalendarMonth> = emptyList()
 
+    // The layout settings below are set before setup lays the pages out, the binders before the
+    // pages are first shown.
     var dayBinder: DayBinder<*>? = null
-        set(value) {
-            field = value
-            notifyCalendarChanged()
-        }
-
     var monthHeaderBinder: MonthHeaderFooterBinder<*>? = null
-        set(value) {
-            field = value
-            notifyCalendarChanged()
-        }
 
+    /** Every month's first row starts with the previous month's days. */
     var inDateStyle: InDateStyle = InDateStyle.ALL_MONTHS
-        set(value) {
-            field = value
-            relayout()
-        }
 
+    /** Each month (or the whole range) ends by filling its last row with the next month's days. */
     var outDateStyle: OutDateStyle = OutDateStyle.END_OF_ROW
-        set(value) {
-            field = value
-            relayout()
-        }
 
     /** Week rows per page, 1 to 6: a month longer than this is split over several pages. */
     var maxRowCount: Int = 6
-        set(value) {
-            field = value.coerceIn(1, 6)
-            relayout()
-        }
 
     /** true: each month is laid out on its own; false: weeks run on across months. */
     var hasBoundaries: Boolean = true
-        @JvmName("setHasBoundariesValue")
-        set(value) {
-            field = value
-            relayout()
-        }
+        @JvmName("setHasBoundariesValue") set
 
     fun setHasBoundaries(hasBoundaries: Boolean) {
         this.hasBoundaries = hasBoundaries
@@ -117,7 +96,8 @@ class CalendarView @JvmOverloads constructor(
         this.startMonth = startMonth
         this.endMonth = endMonth
         this.firstDayOfWeek = firstDayOfWeek
-        relayout()
+        pages = makePages()
+        notifyCalendarChanged()
     }
 
     /** Rebinds every day and header through the binders. */
@@ -134,12 +114,6 @@ class CalendarView @JvmOverloads constructor(
         }
         val index = find(true).takeIf { it >= 0 } ?: find(false)
         if (index >= 0) pageLayoutManager.scrollToPositionWithOffset(index, 0)
-    }
-
-    private fun relayout() {
-        if (startMonth == null) return
-        pages = makePages()
-        notifyCalendarChanged()
     }
 
     /** Column 0..6 of [date] in a week that starts on firstDayOfWeek. */
@@ -160,49 +134,39 @@ class CalendarView @JvmOverloads constructor(
         }
     }
 
-    /** Fills the last row, and with END_OF_GRID further rows until there are [gridRows]. */
-    private fun addOutDates(days: MutableList<CalendarDay>, gridRows: Int) {
-        if (outDateStyle == OutDateStyle.NONE) return
+    /** Fills the last row with the next month's days. */
+    private fun addOutDates(days: MutableList<CalendarDay>) {
         var next = days.last().date.plusDays(1)
-        while (column(next) != 0 ||
-            (outDateStyle == OutDateStyle.END_OF_GRID && rowsOf(days).size < gridRows)
-        ) {
+        while (column(next) != 0) {
             days.add(CalendarDay(next, DayOwner.NEXT_MONTH))
             next = next.plusDays(1)
         }
     }
 
     private fun makePages(): List<CalendarMonth> {
-        val start = startMonth ?: return emptyList()
-        val end = endMonth ?: return emptyList()
-        if (end.isBefore(start)) return emptyList()
         val result = mutableListOf<CalendarMonth>()
         if (hasBoundaries) {
-            var month = start
-            while (!month.isAfter(end)) {
+            var month = startMonth
+            while (!month.isAfter(endMonth)) {
                 val days = mutableListOf<CalendarDay>()
-                val first = month.atDay(1)
-                if (inDateStyle == InDateStyle.ALL_MONTHS ||
-                    (inDateStyle == InDateStyle.FIRST_MONTH && month == start)
-                ) addInDates(days, first)
+                addInDates(days, month.atDay(1))
                 for (d in 1..month.lengthOfMonth()) {
                     days.add(CalendarDay(month.atDay(d), DayOwner.THIS_MONTH))
                 }
-                addOutDates(days, 6)
+                addOutDates(days)
                 rowsOf(days).chunked(maxRowCount).forEach { result.add(CalendarMonth(month, it)) }
                 month = month.plusMonths(1)
             }
         } else {
             val days = mutableListOf<CalendarDay>()
-            val first = start.atDay(1)
-            if (inDateStyle != InDateStyle.NONE) addInDates(days, first)
+            val first = startMonth.atDay(1)
+            addInDates(days, first)
             var date = first
-            while (!date.isAfter(end.atEndOfMonth())) {
+            while (!date.isAfter(endMonth.atEndOfMonth())) {
                 days.add(CalendarDay(date, DayOwner.THIS_MONTH))
                 date = date.plusDays(1)
             }
-            val rowCount = rowsOf(days).size
-            addOutDates(days, (rowCount + maxRowCount - 1) / maxRowCount * maxRowCount)
+            addOutDates(days)
             rowsOf(days).chunked(maxRowCount).forEach { rows ->
                 val own = rows.flatten().firstOrNull { it.owner == DayOwner.THIS_MONTH } ?: rows[0][0]
                 result.add(CalendarMonth(YearMonth.from(own.date), rows))
@@ -211,61 +175,38 @@ class CalendarView @JvmOverloads constructor(
         return result
     }
 
-    /** An inflated view and the container the current binder made for it. */
-    private class Cell(val view: View) {
-        var container: ViewContainer? = null
-        var madeBy: Any? = null
-
-        fun containerFrom(binder: Any, create: (View) -> ViewContainer): ViewContainer {
-            if (madeBy !== binder) {
-                container = create(view)
-                madeBy = binder
-            }
-            return container!!
-        }
-    }
-
+    /** A page: the month header (if there is a header layout) and its week rows, each view with the container its binder made. */
+    @Suppress("UNCHECKED_CAST")
     private inner class PageHolder(val page: LinearLayout) : RecyclerView.ViewHolder(page) {
         private val inflater = LayoutInflater.from(page.context)
-        private val header: Cell? = if (monthHeaderResource == 0) null
-        else Cell(inflater.inflate(monthHeaderResource, page, false)).also { page.addView(it.view) }
-        private val rows = mutableListOf<Pair<LinearLayout, List<Cell>>>()
+        private val dayBinder = this@CalendarView.dayBinder as DayBinder<ViewContainer>
+        private val headerBinder = monthHeaderBinder as MonthHeaderFooterBinder<ViewContainer>
+        private val header = if (monthHeaderResource == 0) null
+        else headerBinder.create(inflater.inflate(monthHeaderResource, page, false).also { page.addView(it) })
+        private val rows = mutableListOf<Pair<LinearLayout, List<ViewContainer>>>()
 
         private fun addRow() {
-            check(dayViewResource != 0) { "CalendarView needs cv_dayViewResource" }
             val row = LinearLayout(page.context)
-            row.orientation = LinearLayout.HORIZONTAL
             val cells = List(7) {
                 val view = inflater.inflate(dayViewResource, row, false)
                 val params = view.layoutParams as LinearLayout.LayoutParams
                 params.width = 0
                 params.weight = 1f
                 row.addView(view, params)
-                Cell(view)
+                dayBinder.create(view)
             }
             page.addView(row, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             rows.add(row to cells)
         }
 
-        @Suppress("UNCHECKED_CAST")
         fun bind(month: CalendarMonth) {
-            val headerBinder = monthHeaderBinder as MonthHeaderFooterBinder<ViewContainer>?
-            if (header != null && headerBinder != null) {
-                headerBinder.bind(header.containerFrom(headerBinder, headerBinder::create), month)
-            }
+            header?.let { headerBinder.bind(it, month) }
             while (rows.size < month.weekDays.size) addRow()
-            val binder = dayBinder as DayBinder<ViewContainer>?
             rows.forEachIndexed { index, (row, cells) ->
                 val week = month.weekDays.getOrNull(index)
                 row.visibility = if (week == null) View.GONE else View.VISIBLE
-                if (week == null) return@forEachIndexed
-                cells.forEachIndexed { col, cell ->
-                    val day = week.firstOrNull { column(it.date) == col }
-                    cell.view.visibility = if (day == null) View.INVISIBLE else View.VISIBLE
-                    if (day != null && binder != null) {
-                        binder.bind(cell.containerFrom(binder, binder::create), day)
-                    }
-                }
+                // Every row is a full week, its days in column order.
+                week?.forEachIndexed { col, day -> dayBinder.bind(cells[col], day) }
             }
         }
     }

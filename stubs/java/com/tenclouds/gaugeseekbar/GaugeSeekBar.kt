@@ -56,24 +56,13 @@ class GaugeSeekBar @JvmOverloads constructor(
         progressChangedCallback = callback
     }
 
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val preferred = (200 * density).toInt()
-        setMeasuredDimension(
-            resolveSize(preferred, widthMeasureSpec),
-            resolveSize(preferred, heightMeasureSpec)
-        )
-    }
-
-    private fun radius(): Float =
-        min(width - paddingLeft - paddingRight, height - paddingTop - paddingBottom) / 2f - thumbRadius
-
-    private fun centerX(): Float = paddingLeft + (width - paddingLeft - paddingRight) / 2f
-    private fun centerY(): Float = paddingTop + (height - paddingTop - paddingBottom) / 2f
+    private fun radius(): Float = min(width, height) / 2f - thumbRadius
+    private fun centerX(): Float = width / 2f
+    private fun centerY(): Float = height / 2f
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val r = radius()
-        if (r <= 0f) return
         val cx = centerX()
         val cy = centerY()
         arcBounds.set(cx - r, cy - r, cx + r, cy + r)
@@ -88,24 +77,12 @@ class GaugeSeekBar @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!isEnabled) return false
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                parent?.requestDisallowInterceptTouchEvent(true)
+            MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP ->
                 setProgressFromTouch(event.x, event.y)
-                return true
-            }
-            MotionEvent.ACTION_UP -> {
-                setProgressFromTouch(event.x, event.y)
-                performClick()
-                return true
-            }
-            MotionEvent.ACTION_CANCEL -> return true
         }
-        return super.onTouchEvent(event)
+        return true
     }
-
-    override fun performClick(): Boolean = super.performClick()
 
     private fun setProgressFromTouch(x: Float, y: Float) {
         // Canvas angle of the touch (0 at 3 o'clock, growing clockwise), taken relative to the start.

@@ -1,9 +1,8 @@
 // A small working stand-in for the MPAndroidChart library (com.github.mikephil.charting),
 // written from this app's calls: a View drawing a plain bar chart on its Canvas. It shows a window
 // of the x range (setVisibleXRangeMaximum), moved by dragging sideways or moveViewToX; x labels come
-// through the x axis formatter, y labels on the enabled value axes (both share one scale, that of
-// the left axis unless it is off), limit lines across the bars, and hands the bars and their value
-// labels to its renderer, which can be replaced.
+// below the bars through the x axis formatter, y labels on the left axis, limit lines across the
+// bars, and hands the bars and their value labels to the renderer the app sets.
 package com.github.mikephil.charting.charts
 
 import android.content.Context
@@ -13,17 +12,14 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.MotionEvent
-import android.view.ScaleGestureDetector
 import android.view.View
 import android.view.ViewConfiguration
 import com.github.mikephil.charting.animation.ChartAnimator
-import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
-import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.renderer.BarChartRenderer
 import com.github.mikephil.charting.utils.ViewPortHandler
 import kotlin.math.abs
@@ -31,7 +27,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 
-open class BarChart @JvmOverloads constructor(
+class BarChart @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
@@ -44,174 +40,90 @@ open class BarChart @JvmOverloads constructor(
     val axisRight = YAxis()
     val animator = ChartAnimator { postInvalidateOnAnimation() }
     val viewPortHandler = ViewPortHandler()
-    var renderer = BarChartRenderer(this, animator, viewPortHandler)
-        set(value) { field = value; invalidate() }
+    lateinit var renderer: BarChartRenderer
 
-    /** The bars shown; null shows noDataText. */
+    /** The bars shown. */
     var data: BarData? = null
         set(value) {
             field = value
-            highlighted = null
-            viewPortHandler.lowestVisibleX = Float.NEGATIVE_INFINITY
             notifyDataSetChanged()
         }
 
-    var noDataText = "No chart data available."
-
-    /** The bar last tapped (with highlight per tap on), drawn shaded. */
-    var highlighted: BarEntry? = null
-        private set
-
-    var isDrawValueAboveBarEnabled = true
-        private set
-    var isTouchEnabled = true
-        private set
-    var isScaleEnabled = true
-        private set
-    var isDrawBarShadowEnabled = false
-        private set
-    var isDragEnabled = true
-        private set
-    var isHighlightPerTapEnabled = true
-        private set
-    /** Whether a scrolling parent may take a touch begun on the chart (until a sideways drag claims it). */
-    var isScrollEnabled = true
-        private set
+    // Switches the app sets to what this chart does anyway: value labels above the bars, touch and
+    // dragging on, no pinch scaling, no bar shadows, no tap highlighting, and a scrolling parent may
+    // take a touch until a sideways drag claims it.
+    private var drawValueAboveBar = true
+    private var touchEnabled = true
+    private var scaleEnabled = true
+    private var drawBarShadow = false
+    private var dragEnabled = true
+    private var highlightPerTap = true
+    private var scrollEnabled = true
 
     private var maxVisibleXRange = Float.MAX_VALUE
     private val density get() = resources.displayMetrics.density
-    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.BLACK }
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
 
-    fun setDrawValueAboveBar(enabled: Boolean) { isDrawValueAboveBarEnabled = enabled; invalidate() }
-    fun setTouchEnabled(enabled: Boolean) { isTouchEnabled = enabled }
-    fun setScaleEnabled(enabled: Boolean) { isScaleEnabled = enabled }
-    fun setDrawBarShadow(enabled: Boolean) { isDrawBarShadowEnabled = enabled; invalidate() }
-    fun setDragEnabled(enabled: Boolean) { isDragEnabled = enabled }
-    fun setHighlightPerTapEnabled(enabled: Boolean) { isHighlightPerTapEnabled = enabled }
-    fun enableScroll() { isScrollEnabled = true }
-    fun disableScroll() { isScrollEnabled = false }
+    fun setDrawValueAboveBar(enabled: Boolean) { drawValueAboveBar = enabled }
+    fun setTouchEnabled(enabled: Boolean) { touchEnabled = enabled }
+    fun setScaleEnabled(enabled: Boolean) { scaleEnabled = enabled }
+    fun setDrawBarShadow(enabled: Boolean) { drawBarShadow = enabled }
+    fun setDragEnabled(enabled: Boolean) { dragEnabled = enabled }
+    fun setHighlightPerTapEnabled(enabled: Boolean) { highlightPerTap = enabled }
+    fun enableScroll() { scrollEnabled = true }
 
     /** Shows at most this many x units at once; the rest is reached by dragging. */
-    fun setVisibleXRangeMaximum(range: Float) {
-        maxVisibleXRange = range
-        updateViewport()
-        invalidate()
-    }
+    fun setVisibleXRangeMaximum(range: Float) { maxVisibleXRange = range }
 
     /** Scrolls so the visible window starts at x (as far as the data allows). */
-    fun moveViewToX(x: Float) {
-        viewPortHandler.lowestVisibleX = x
-        updateViewport()
-        invalidate()
-    }
+    fun moveViewToX(x: Float) { viewPortHandler.lowestVisibleX = x }
 
     /** Grows the bars from the baseline over durationMillis. */
     fun animateY(durationMillis: Int) = animator.animateY(durationMillis)
 
-    /** Drops the data; the chart shows noDataText. */
-    fun clear() {
-        data = null
-        invalidate()
-    }
+    /** Drops the data. */
+    fun clear() { data = null }
 
-    /** Re-reads the data's extent into the axes and the visible window. */
+    /** Re-reads the data's extent into the axes: a bar's width around each x, y up to the highest bar or limit line. */
     fun notifyDataSetChanged() {
-        val d = data ?: return invalidate()
+        val d = data ?: return
         val half = d.barWidth / 2f
-        xAxis.calculate(d.xMin - half, d.xMax + half)
-        val limits = (axisLeft.limitLines + axisRight.limitLines).map { it.limit }
-        val low = min(0f, d.yMin)
-        val high = max(d.yMax, limits.maxOrNull() ?: d.yMax)
-        val top = high + (high - low) * 0.1f
-        for (axis in listOf(axisLeft, axisRight)) axis.calculate(low, top, 6)
-        updateViewport()
-        invalidate()
+        xAxis.axisMinimum = d.xMin - half
+        xAxis.axisMaximum = d.xMax + half
+        val high = max(d.yMax, axisLeft.limitLines.maxOfOrNull { it.limit } ?: d.yMax)
+        axisLeft.calculate(high + high * 0.1f)
     }
 
-    private val valueAxis: YAxis get() = if (axisLeft.isEnabled || !axisRight.isEnabled) axisLeft else axisRight
-
+    /** Fits the visible window into the x range and the y window to the left axis. */
     private fun updateViewport() {
         val vp = viewPortHandler
-        val full = xAxis.axisMaximum - xAxis.axisMinimum
-        vp.visibleXRange = min(maxVisibleXRange, full).coerceAtLeast(0.001f)
-        vp.lowestVisibleX = clamp(vp.lowestVisibleX, xAxis.axisMinimum, xAxis.axisMaximum - vp.visibleXRange)
-        vp.yMin = valueAxis.axisMinimum
-        vp.yMax = max(valueAxis.axisMaximum, vp.yMin + 0.001f)
-    }
-
-    /** v kept within lo..hi; lo wins when the two cross. */
-    private fun clamp(v: Float, lo: Float, hi: Float) = max(lo, min(v, hi))
-
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        setMeasuredDimension(
-            resolveSize((300 * density).toInt(), widthMeasureSpec),
-            resolveSize((200 * density).toInt(), heightMeasureSpec),
-        )
+        vp.visibleXRange = min(maxVisibleXRange, xAxis.axisMaximum - xAxis.axisMinimum)
+        vp.lowestVisibleX = max(xAxis.axisMinimum, min(vp.lowestVisibleX, xAxis.axisMaximum - vp.visibleXRange))
+        vp.yMin = axisLeft.axisMinimum
+        vp.yMax = axisLeft.axisMaximum
     }
 
     // ---- drawing ----
 
-    private fun labels(axis: AxisBase, from: Float, to: Float): List<Float> {
-        val step = axis.labelStep
+    private fun labels(step: Float, from: Float, to: Float): List<Float> {
         val out = ArrayList<Float>()
         var v = ceil(from / step - 1e-4f) * step
-        while (v <= to + 1e-4f && out.size < 1000) { out.add(v); v += step }
+        while (v <= to + 1e-4f) { out.add(v); v += step }
         return out
-    }
-
-    private fun setText(component: com.github.mikephil.charting.components.ComponentBase, align: Paint.Align) {
-        textPaint.textSize = component.textSize * density
-        textPaint.color = component.textColor
-        textPaint.textAlign = align
-    }
-
-    private fun yLabelWidth(axis: YAxis): Float {
-        if (!axis.isEnabled) return 0f
-        setText(axis, Paint.Align.LEFT)
-        return labels(axis, axis.axisMinimum, axis.axisMaximum)
-            .maxOfOrNull { textPaint.measureText(axis.valueFormatter.getFormattedValue(it)) } ?: 0f
     }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val d = data
-        if (d == null) {
-            textPaint.textSize = 12 * density
-            textPaint.color = Color.DKGRAY
-            textPaint.textAlign = Paint.Align.CENTER
-            canvas.drawText(noDataText, width / 2f, height / 2f, textPaint)
-            return
-        }
         val pad = 8 * density
-        setText(xAxis, Paint.Align.CENTER)
-        val xLabelHeight = if (xAxis.isEnabled) textPaint.textSize + 4 * density else 0f
-        val footer = if (legend.isEnabled || (description.isEnabled && description.text.isNotEmpty()))
-            max(legend.textSize, description.textSize) * density + 4 * density else 0f
+        textPaint.textSize = 10 * density
+        val xLabelHeight = textPaint.textSize + 4 * density
+        val ys = labels(axisLeft.labelStep, axisLeft.axisMinimum, axisLeft.axisMaximum)
+        val yLabelWidth = ys.maxOf { textPaint.measureText(axisLeft.valueFormatter.getFormattedValue(it)) }
         val content = viewPortHandler.contentRect
-        content.set(
-            pad + yLabelWidth(axisLeft) + (if (axisLeft.isEnabled) 4 * density else 0f),
-            pad + if (xAxis.position == XAxis.XAxisPosition.TOP) xLabelHeight else 0f,
-            width - pad - yLabelWidth(axisRight) - (if (axisRight.isEnabled) 4 * density else 0f),
-            height - pad - footer - if (xAxis.position == XAxis.XAxisPosition.BOTTOM) xLabelHeight else 0f,
-        )
-        if (content.width() <= 0f || content.height() <= 0f) return
+        content.set(pad + yLabelWidth + 4 * density, pad, width - pad, height - pad - xLabelHeight)
         updateViewport()
         val vp = viewPortHandler
-        val xs = labels(xAxis, vp.lowestVisibleX, vp.highestVisibleX)
-        val ys = labels(valueAxis, vp.yMin, vp.yMax)
-
-        // grid
-        linePaint.pathEffect = null
-        linePaint.strokeWidth = density
-        if (valueAxis.isEnabled && valueAxis.isDrawGridLinesEnabled) {
-            linePaint.color = valueAxis.gridColor
-            ys.forEach { canvas.drawLine(content.left, vp.yToPixel(it), content.right, vp.yToPixel(it), linePaint) }
-        }
-        if (xAxis.isEnabled && xAxis.isDrawGridLinesEnabled) {
-            linePaint.color = xAxis.gridColor
-            xs.forEach { canvas.drawLine(vp.xToPixel(it), content.top, vp.xToPixel(it), content.bottom, linePaint) }
-        }
 
         // bars, clipped to the content area
         canvas.save()
@@ -220,134 +132,60 @@ open class BarChart @JvmOverloads constructor(
         canvas.restore()
 
         // limit lines
-        for (axis in listOf(axisLeft, axisRight)) {
-            if (!axis.isEnabled) continue
-            for (line in axis.limitLines) {
-                if (!line.isEnabled) continue
-                val y = vp.yToPixel(line.limit)
-                linePaint.color = line.lineColor
-                linePaint.strokeWidth = line.lineWidth * density
-                linePaint.pathEffect = line.dashPathEffect
-                canvas.drawPath(Path().apply { moveTo(content.left, y); lineTo(content.right, y) }, linePaint)
-                if (line.label.isNotEmpty() && line.textSize > 0f) {
-                    setText(line, Paint.Align.RIGHT)
-                    canvas.drawText(line.label, content.right, y - 2 * density, textPaint)
-                }
-            }
+        for (line in axisLeft.limitLines) {
+            val y = vp.yToPixel(line.limit)
+            linePaint.color = line.lineColor
+            linePaint.strokeWidth = line.lineWidth * density
+            linePaint.pathEffect = line.dashPathEffect
+            canvas.drawPath(Path().apply { moveTo(content.left, y); lineTo(content.right, y) }, linePaint)
         }
-        linePaint.pathEffect = null
-        linePaint.strokeWidth = density
 
         renderer.drawValues(canvas)
 
-        // x axis
-        if (xAxis.isEnabled) {
-            val bottom = xAxis.position == XAxis.XAxisPosition.BOTTOM
-            val edge = if (bottom) content.bottom else content.top
-            setText(xAxis, Paint.Align.CENTER)
-            val baseline = if (bottom) edge + xLabelHeight - 2 * density else edge - 6 * density
-            xs.forEach { canvas.drawText(xAxis.valueFormatter.getFormattedValue(it), vp.xToPixel(it), baseline, textPaint) }
-            if (xAxis.isDrawAxisLineEnabled) {
-                linePaint.color = xAxis.axisLineColor
-                canvas.drawLine(content.left, edge, content.right, edge, linePaint)
-            }
+        // x labels below the bars
+        textPaint.textAlign = Paint.Align.CENTER
+        val baseline = content.bottom + xLabelHeight - 2 * density
+        labels(xAxis.granularity, vp.lowestVisibleX, vp.highestVisibleX).forEach {
+            canvas.drawText(xAxis.valueFormatter.getFormattedValue(it), vp.xToPixel(it), baseline, textPaint)
         }
 
-        // value axes
-        for ((axis, left) in listOf(axisLeft to true, axisRight to false)) {
-            if (!axis.isEnabled) continue
-            val edge = if (left) content.left else content.right
-            setText(axis, if (left) Paint.Align.RIGHT else Paint.Align.LEFT)
-            val x = if (left) edge - 4 * density else edge + 4 * density
-            ys.forEach { canvas.drawText(axis.valueFormatter.getFormattedValue(it), x, vp.yToPixel(it) + textPaint.textSize / 3f, textPaint) }
-            if (axis.isDrawAxisLineEnabled) {
-                linePaint.color = axis.axisLineColor
-                canvas.drawLine(edge, content.top, edge, content.bottom, linePaint)
-            }
-        }
-
-        // legend (left) and description (right) on the bottom line
-        val footerBaseline = height - pad
-        if (legend.isEnabled) {
-            setText(legend, Paint.Align.LEFT)
-            var x = pad
-            val box = textPaint.textSize
-            for (set in d.dataSets) {
-                val swatch = Paint().apply { color = set.getColor(0) }
-                canvas.drawRect(x, footerBaseline - box, x + box, footerBaseline, swatch)
-                x += box + 4 * density
-                canvas.drawText(set.label, x, footerBaseline, textPaint)
-                x += textPaint.measureText(set.label) + 12 * density
-            }
-        }
-        if (description.isEnabled && description.text.isNotEmpty()) {
-            setText(description, Paint.Align.RIGHT)
-            canvas.drawText(description.text, width - pad, footerBaseline, textPaint)
+        // y labels left of the bars
+        textPaint.textAlign = Paint.Align.RIGHT
+        ys.forEach {
+            canvas.drawText(axisLeft.valueFormatter.getFormattedValue(it), content.left - 4 * density,
+                vp.yToPixel(it) + textPaint.textSize / 3f, textPaint)
         }
     }
 
-    // ---- touch: drag moves the window sideways, pinch changes its width, tap highlights a bar ----
+    // ---- touch: a sideways drag moves the window ----
 
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var downX = 0f
     private var downY = 0f
-    private var lastX = Float.NaN
+    private var lastX = 0f
     private var dragging = false
-    private var moved = false
-
-    private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
-        override fun onScale(detector: ScaleGestureDetector): Boolean {
-            val vp = viewPortHandler
-            val full = xAxis.axisMaximum - xAxis.axisMinimum
-            val range = clamp(vp.visibleXRange / detector.scaleFactor, min(1f, full), min(maxVisibleXRange, full))
-            val focus = vp.pixelToX(detector.focusX)
-            vp.lowestVisibleX = focus - (focus - vp.lowestVisibleX) * range / vp.visibleXRange
-            vp.visibleXRange = range
-            vp.lowestVisibleX = clamp(vp.lowestVisibleX, xAxis.axisMinimum, xAxis.axisMaximum - range)
-            moved = true
-            invalidate()
-            return true
-        }
-    })
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (!isTouchEnabled || data == null) return super.onTouchEvent(event)
-        if (isScaleEnabled) scaleDetector.onTouchEvent(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = event.x; downY = event.y; lastX = event.x
-                dragging = false; moved = false
-                parent?.requestDisallowInterceptTouchEvent(!isScrollEnabled)
+                dragging = false
             }
-            MotionEvent.ACTION_POINTER_DOWN, MotionEvent.ACTION_POINTER_UP -> { lastX = Float.NaN; moved = true }
             MotionEvent.ACTION_MOVE -> {
                 val dx = event.x - downX
-                if (abs(dx) > touchSlop || abs(event.y - downY) > touchSlop) moved = true
-                if (!dragging && isDragEnabled && abs(dx) > touchSlop && abs(dx) > abs(event.y - downY)) {
+                if (!dragging && abs(dx) > touchSlop && abs(dx) > abs(event.y - downY)) {
                     dragging = true
                     parent?.requestDisallowInterceptTouchEvent(true)
                 }
-                val content = viewPortHandler.contentRect
-                if (dragging && event.pointerCount == 1 && !lastX.isNaN() && content.width() > 0f) {
-                    viewPortHandler.lowestVisibleX -= (event.x - lastX) / content.width() * viewPortHandler.visibleXRange
+                if (dragging) {
+                    val vp = viewPortHandler
+                    vp.lowestVisibleX -= (event.x - lastX) / vp.contentRect.width() * vp.visibleXRange
                     updateViewport()
                     invalidate()
                 }
                 lastX = event.x
             }
-            MotionEvent.ACTION_UP -> if (!moved) {
-                if (isHighlightPerTapEnabled) highlightAt(event.x)
-                performClick()
-            }
         }
         return true
-    }
-
-    private fun highlightAt(px: Float) {
-        val d = data ?: return
-        val x = viewPortHandler.pixelToX(px)
-        val hit = d.dataSets.flatMap { it.entries }.firstOrNull { abs(it.x - x) <= d.barWidth / 2f }
-        highlighted = if (hit === highlighted) null else hit
-        invalidate()
     }
 }

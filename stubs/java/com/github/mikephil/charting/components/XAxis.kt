@@ -1,9 +1,9 @@
 // A small working stand-in for the MPAndroidChart library (com.github.mikephil.charting),
-// written from this app's calls: the horizontal axis, its labels above or below the bars.
+// written from this app's calls: the horizontal axis, its labels below the bars.
 package com.github.mikephil.charting.components
 
 class XAxis : AxisBase() {
-    enum class XAxisPosition { TOP, BOTTOM }
+    enum class XAxisPosition { BOTTOM }
 
-    var position = XAxisPosition.TOP
+    var position = XAxisPosition.BOTTOM
 }

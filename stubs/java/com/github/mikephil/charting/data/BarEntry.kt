@@ -2,4 +2,4 @@
 // written from this app's calls: one bar, at position x with height y.
 package com.github.mikephil.charting.data
 
-open class BarEntry(var x: Float, var y: Float)
+class BarEntry(val x: Float, val y: Float)

@@ -26,6 +26,4 @@ class ViewPortHandler {
     fun xToPixel(x: Float) = contentRect.left + (x - lowestVisibleX) / visibleXRange * contentRect.width()
 
     fun yToPixel(y: Float) = contentRect.bottom - (y - yMin) / (yMax - yMin) * contentRect.height()
-
-    fun pixelToX(px: Float) = lowestVisibleX + (px - contentRect.left) / contentRect.width() * visibleXRange
 }
