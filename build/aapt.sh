@@ -31,7 +31,8 @@ unpack() { # aar, classes folder
 res_args=(-S "$base/src/main/res")
 [ -d "$base/stubs/res" ] && res_args+=(-S "$base/stubs/res")
 packages=()
-IFS=: read -ra main_aars < "$target/aars-main.txt" || true
+main_list=$(cat "$target/aars-main.txt")
+IFS=: read -ra main_aars <<< "$main_list"
 for aar in "${main_aars[@]}"; do
     dir=$(unpack "$aar" "$target/classes")
     [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
@@ -43,7 +44,7 @@ for aar in "${main_aars[@]}"; do
 done
 IFS=: read -ra test_aars < "$target/aars-test.txt" || true
 for aar in "${test_aars[@]}"; do
-    case ":$(cat "$target/aars-main.txt"):" in *":$aar:"*) continue ;; esac
+    case ":$main_list:" in *":$aar:"*) continue ;; esac
     unpack "$aar" "$target/test-classes" > /dev/null
 done
 
