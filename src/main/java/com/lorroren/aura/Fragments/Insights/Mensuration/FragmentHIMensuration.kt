@@ -101,7 +101,7 @@ class FragmentHIMensuration : Fragment() {
         val colors = ArrayList<Int>()
         val sleepValues = java.util.ArrayList<BarEntry>()
         // Each bar's x is its item index, which the formatter maps back to xaxisLabel.
-        for (i in 0 until xvalues.size - 1) {
+        for (i in xvalues.indices) {
             val `val` = xvalues[i].measure
             xaxisLabel.add(xvalues[i].label!!)
             sleepValues.add(BarEntry(i.toFloat(), `val`!!))
