@@ -97,8 +97,8 @@ class ProfileTest {
     fun insightsTab_showsChartProgressBarsAndChipsSelect() {
         val (a, chart) = openInsights()
         val set = chart.data!!.dataSets[0] as BarDataSet
-        assertEquals(28, set.entries.size)
-        assertEquals("Aug 3", chart.xAxis.valueFormatter.getFormattedValue(3f))
+        assertEquals(29, set.entries.size)
+        assertEquals("Aug 28", chart.xAxis.valueFormatter.getFormattedValue(set.entries.last().x))
         assertTrue(chart.renderer is BarChartRoundedCornerRenderer)
         val bars = a.findViewById<RecyclerView>(R.id.chartRecycler_view1)
         assertEquals(7, bars.childCount)
@@ -243,15 +243,17 @@ class ProfileTest {
         assertEquals("Java", name())
     }
 
-    // Job 23: the mode is saved and read back; logout clears it and starts the splash in a fresh task.
+    // Jobs 19 and 23: the mode is saved and read back; the profile's Log out row clears it and starts
+    // the splash in a fresh task.
     @Test
-    fun preferenceHandler_saveGetAndLogout() {
+    fun preferenceHandler_saveGetAndLogOutRow() {
         assertEquals("", PreferenceHandler.getMode(app))
-        PreferenceHandler.saveMode(app, app.getString(R.string.goal3))
+        val a = main(R.string.goal3)
         assertEquals(app.getString(R.string.goal3), PreferenceHandler.getMode(app))
-        PreferenceHandler.logout(app)
+        tap(a, R.id.nav_chat)
+        tapRow(a, R.id.recycler_profile, 5)
         assertEquals("", PreferenceHandler.getMode(app))
-        val started = shadowOf(app).nextStartedActivity
+        val started = shadowOf(a).nextStartedActivity
         assertEquals(Welcome::class.java.name, started.component!!.className)
         val fresh = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         assertEquals(fresh, started.flags and fresh)

@@ -92,8 +92,8 @@ class FragmentProfileHome : Fragment(), AdapterGoalProfile.OnGoalClickListener,
     }
     /**
      * Positions follow the order of listProfile built in setProfileList, so reordering that list
-     * changes which screen each row opens. Positions 1 and 3 only show a toast, and position 5 or
-     * any other index opens nothing.
+     * changes which screen each row opens. Positions 1 and 3 only show a toast, and position 5 logs
+     * out.
      */
     override fun onItemClick(position: Int, modelProfile: ModelProfile) {
         var fragment: Fragment? = null
@@ -112,6 +112,9 @@ class FragmentProfileHome : Fragment(), AdapterGoalProfile.OnGoalClickListener,
             }
             4 -> {
                 fragment = FragmentHelp()
+            }
+            5 -> {
+                PreferenceHandler.logout(context)
             }
         }
         // Only rows that set a fragment navigate. The transaction is added to the back stack so
