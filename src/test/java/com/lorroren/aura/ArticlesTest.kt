@@ -92,6 +92,10 @@ class ArticlesTest {
         a.list(R.id.recyclerview_bottom).row(0).performClick()
         assertTrue(settle(a) { a.supportFragmentManager.findFragmentById(R.id.fragment) is FragmentHealthArticleSingle })
         assertEquals("Dr. Alex Morgan", a.findViewById<TextView>(R.id.author_name).text.toString())
+
+        a.onBackPressed()
+        assertTrue(settle(a) { a.supportFragmentManager.findFragmentById(R.id.fragment) is FragmentHealthArticleHome })
+        assertEquals(2, a.list(R.id.recyclerview_bottom).adapter!!.itemCount)
     }
 
     @Test

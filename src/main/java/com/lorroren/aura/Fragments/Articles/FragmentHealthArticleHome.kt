@@ -248,6 +248,7 @@ class FragmentHealthArticleHome : Fragment(),
 
         // On first display the bottom list holds only the 2 diabetes entries. Selecting "Related"
         // later shows diabetes plus ANC, which is 5 entries.
+        list_bottom.clear()
         list_bottom.addAll(listBottomDiabetes)
         adapterArticleBottom.notifyDataSetChanged()
     }
