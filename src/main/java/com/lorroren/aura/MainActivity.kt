@@ -45,8 +45,9 @@ class MainActivity : AppCompatActivity() {
             selectedFragment = Fragment_MDashboard()
 
         }
-        // Every branch above assigns a fragment, so this is never null here.
-        supportFragmentManager.beginTransaction().replace( mainactivitybinding.fragment.id, selectedFragment!!)
+        // Every branch above assigns a fragment, so this is never null here. A recreated activity
+        // keeps the fragment that its fragment manager restored.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().replace( mainactivitybinding.fragment.id, selectedFragment!!)
             .commit()
 
         mainactivitybinding.navigationBar.setOnNavigationItemSelectedListener(navlistner)

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorroren.aura.Fragements.Childcare.FragmentChildcare
 import com.lorroren.aura.Fragments.Articles.FragmentHealthArticleHome
 import com.lorroren.aura.Fragments.Insights.FragmentHealthInsightsHome
@@ -24,6 +25,7 @@ import com.lorroren.aura.data.PreferenceHandler
 import com.lorroren.aura.utils.DayViewContainer
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -127,6 +129,13 @@ class DashboardTest {
 
         val intent = shadowOf(a).nextStartedActivity
         assertEquals(NotificationActivity::class.java.name, intent.component!!.className)
+
+        // A recreated activity (for example after rotation) keeps the tab that was shown.
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(c.get(), c.get().findViewById(R.id.nav_chat))
+        c.recreate(); show(c.get())
+        assertTrue(shown(c.get()) is FragmentProfileHome)
+        assertEquals(R.id.nav_chat, c.get().findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId)
         for (close in listOf(R.id.appbar_back, R.id.appbar_cancel)) {
             val n = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
             show(n)
@@ -160,6 +169,11 @@ class DashboardTest {
         swipe(a, a.findViewById(R.id.swipe_layout), 400f, 500f) // too short: nothing moves
         isColour(cell(a, other.plusDays(1)), R.color.date_selected)
 
+        val periodCard = card(a, R.id.recyclerView, 1)
+        cell(a, other).performClick() // refreshes the cards; a card tapped before they are laid out is dropped
+        periodCard.performClick(); show(a)
+        assertEquals(monthName(other), text(a, R.id.month))
+
         tap(a, card(a, R.id.recyclerView, 1)) // period start card: 11 Apr 2021
         assertEquals("2021 April", text(a, R.id.month))
         assertEquals("0", text(a, R.id.textDay))
@@ -175,7 +189,10 @@ class DashboardTest {
         val firstDay = WeekFields.of(Locale.getDefault()).firstDayOfWeek.name
         val legend = a.findViewById<ViewGroup>(R.id.legend_layout).getChildAt(0) as TextView
         assertEquals(firstDay.substring(0, 1) + firstDay.substring(1, 2).lowercase(), legend.text)
-        isColour(cell(a, today), R.color.date_today)
+        isColour(cell(a, today), R.color.date_selected) // the selection starts at today
+        val first = today.withDayOfMonth(if (today.dayOfMonth == 1) 2 else 1)
+        tap(a, cell(a, first))
+        isColour(cell(a, first), R.color.date_selected)
         a.findViewById<View>(R.id.btn_back).performClick(); show(a)
         assertTrue(shown(a) is Fragment_MDashboard)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_btn_ok).performClick(); show(a)
@@ -197,6 +214,17 @@ class DashboardTest {
         assertEquals(3, a.findViewById<RecyclerView>(R.id.recycleviewpre).adapter!!.itemCount)
         tap(a, card(a, R.id.recycleviewpre, 2))
         assertEquals("2", ShadowToast.getTextOfLatestToast())
+
+        // A default locale with Arabic-Indic digits still swipes to the day before.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("ar"))
+        try {
+            val b = main(R.string.goal2)
+            swipe(b, b.findViewById(R.id.swipe_layout), 400f, 700f)
+            isColour(cell(b, today.minusDays(1)), R.color.date_selected)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     // Job 13: the baby-age card; taps, swipes and the today button move the childcare selection.
@@ -216,6 +244,8 @@ class DashboardTest {
         swipe(a, a.findViewById(R.id.swipe_layout), 700f, 400f)
         assertEquals(other.plusDays(1).toString(), f.dateSelected)
         isColour(cell(a, other.plusDays(1)), R.color.date_selected)
+        tap(a, cell(a, other)) // the day tapped before the swipe can be tapped again
+        isColour(cell(a, other), R.color.date_selected)
         tap(a, a.findViewById(R.id.btntodaycal))
         isColour(cell(a, today), R.color.date_selected)
         assertEquals("${today.year} ${today.month}", text(a, R.id.month))
@@ -288,12 +318,21 @@ class DashboardTest {
             assertEquals(date, texts, listOf(ts(R.id.ts1), ts(R.id.ts2), ts(R.id.ts3)))
         }
         assertEquals("OPV, DTP-Hep-B(Penta), PCV", card(a, R.id.recyclerView, 1).findViewById<TextView>(R.id.title).text)
-        assertEquals("12th, February", card(a, R.id.recyclerView, 2).findViewById<TextView>(R.id.title).text)
+        assertEquals("12th February", card(a, R.id.recyclerView, 2).findViewById<TextView>(R.id.title).text)
         from("2021-02-12")
         assertEquals(
             listOf(app.getString(R.string.vaccination_enter_date), app.getString(R.string.today), ""),
             listOf(ts(R.id.ts1), ts(R.id.ts2), ts(R.id.ts3))
         )
         assertEquals(app.getString(R.string.todays_vaccination), card(a, R.id.recyclerView, 1).findViewById<TextView>(R.id.desp).text)
+
+        // Whole days across a daylight-saving change: in New York 2021-03-14 is 23 hours long.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            assertEquals(1L, f.getDateDiff("2021-03-14", "2021-03-15"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

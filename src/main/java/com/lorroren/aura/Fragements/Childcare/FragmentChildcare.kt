@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import org.threeten.bp.LocalDate
@@ -267,10 +268,11 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
 
     /**
      * Whole days from oldDate to newDate. The result is negative when newDate is earlier.
-     * TimeUnit.DAYS.convert truncates toward zero, so 47 hours gives 1.
+     * Both are read as UTC midnights, so a daylight-saving change between them loses no day.
      */
     internal fun getDateDiff(oldDate: String, newDate: String): Long {
         val format = SimpleDateFormat(myDatePattern)
+        format.timeZone = TimeZone.getTimeZone("UTC")
         val diff: Long
         val dateBefore = format.parse(oldDate)
         val dateAfter = format.parse(newDate)
@@ -319,8 +321,8 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
         binding.month.setText(LocalDate.now().year.toString() + " " + LocalDate.now().month.toString())
 
         binding.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
-            // Holds the last clicked date, starting at today. Clicking the date that is already
-            // held does nothing.
+            // Holds the last selected date (clicked, swiped or reset to today), starting at today.
+            // Clicking the date that is already held does nothing.
             var mydate = getTodayDate(myDatePattern)
 
             override fun bind(container: DayViewContainer, day: CalendarDay) {
@@ -330,6 +332,7 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
                 setDateBackground(day.date.toString(), container)
                 container.layout.setOnClickListener {
                     Log.d(TAG, "bind: $day")
+                    if (dateSelected.isNotEmpty()) mydate = dateSelected
                     dateSelected = day.date.toString()
 
                     if (mydate != dateSelected) {
@@ -532,7 +535,7 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
         if (dateSelected.isNotEmpty()) {
             dateSwipe = dateSelected
         }
-        val simpleFormat = SimpleDateFormat(myDatePattern)
+        val simpleFormat = SimpleDateFormat(myDatePattern, Locale.US)
 
         val date = SimpleDateFormat(myDatePattern).parse(dateSwipe)
         val cal = Calendar.getInstance()
@@ -548,7 +551,7 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
         setNextVaccinationInView(vacinationDatesAfterBorn, dateSelected)
         binding.calendarView.notifyCalendarChanged()
         val localDate =
-                LocalDate.parse(SimpleDateFormat(myDatePattern).format(cal.time))
+                LocalDate.parse(SimpleDateFormat(myDatePattern, Locale.US).format(cal.time))
         binding.calendarView.scrollToDate(localDate)
         binding.month.setText(localDate.year.toString() + " " + localDate.month.toString())
 
@@ -576,7 +579,7 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
         val stString: String
         // 11, 12 and 13 take "th" even though they end in 1, 2 or 3.
         stString = if (11 <= number && 13 >= number) {
-            "${day}th, "
+            "${day}th "
         } else {
             if (day.endsWith("1"))
                 "${day}st "

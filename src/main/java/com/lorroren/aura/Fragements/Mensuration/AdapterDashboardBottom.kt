@@ -69,7 +69,9 @@ class AdapterDashboardBottom(
         var image: ImageView = itemView.findViewById(R.id.icon)
         fun ClickView() {
             itemView.setOnClickListener {
-                onListClickedListener.onListClick(listitem[adapterPosition], adapterPosition)
+                // NO_POSITION while the list is refreshed or the row removed: that tap is dropped.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    onListClickedListener.onListClick(listitem[adapterPosition], adapterPosition)
             }
         }
     }

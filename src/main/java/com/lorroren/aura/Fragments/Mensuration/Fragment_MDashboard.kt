@@ -40,6 +40,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 import org.threeten.bp.LocalDate
@@ -50,7 +51,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
     View.OnTouchListener {
     private var _binding: FragmentMensurationDashboardBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Access outside that window throws.
+     * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val binding get() = _binding!!
     private lateinit var adapterMDashboard: AdapterDashboardBottom
@@ -348,17 +349,19 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
     /**
-     * Returns the second date minus the first, in whole days truncated toward zero. For example,
-     * ("2021-03-18", "2021-03-20") gives 2. If either string fails to parse, the result is 0.
+     * Returns the second date minus the first, in whole days. For example, ("2021-03-18",
+     * "2021-03-20") gives 2. Both are read as UTC midnights, so a daylight-saving change between
+     * them loses no day. If either string fails to parse, the result is 0.
      */
     private fun dateDifference(inputString1: String, inputString2: String): Int {
         val format = SimpleDateFormat("yyyy-MM-dd")
+        format.timeZone = TimeZone.getTimeZone("UTC")
         var Days: Int = 0
         try {
             val date1 = format.parse(inputString1)
@@ -437,7 +440,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
      * other two cards can scroll the calendar.
      */
     override fun onListClick(data: ModelDashboardBottom, position: Int) {
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         if (position != 0) {
             val currentDate = data.desp // dd MMM yyyy
             val date = SimpleDateFormat("dd MMM yyyy").parse(currentDate)
@@ -515,7 +518,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         // only when nothing is selected.
         if (listSelected.size > 0)
             dateSwipe = listSelected[0].toString()
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = dateSwipe // yyyy-MM-dd
         val date = SimpleDateFormat("yyyy-MM-dd").parse(currentDate)
         val cal = Calendar.getInstance()

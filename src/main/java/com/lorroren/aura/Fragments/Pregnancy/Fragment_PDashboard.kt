@@ -251,8 +251,8 @@ class Fragment_PDashboard : Fragment(),   AdapterPDashboard.OnListClickedPListen
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding getter throws after this point.
         bindingFragmentPregnancy = null
     }
@@ -310,7 +310,7 @@ class Fragment_PDashboard : Fragment(),   AdapterPDashboard.OnListClickedPListen
         if (listSelected.size > 0) {
             dateSwipe =listSelected[0].toString()
         }
-        val postFormater = SimpleDateFormat("yyyy-MM-dd")
+        val postFormater = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val newDate: Date = SimpleDateFormat("yyyy-MM-dd").parse(dateSwipe)
         val c = Calendar.getInstance()
         c.time = newDate
@@ -331,7 +331,7 @@ class Fragment_PDashboard : Fragment(),   AdapterPDashboard.OnListClickedPListen
         binding.calendarView.notifyCalendarChanged()
         // Converted back to LocalDate so the calendar pages to the week holding the new date.
         val localdate = LocalDate.parse(
-            SimpleDateFormat("yyyy-MM-dd").format(c.time)
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(c.time)
         )
         binding.calendarView.scrollToDate(localdate)
     }

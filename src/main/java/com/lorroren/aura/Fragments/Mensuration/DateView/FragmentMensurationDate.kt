@@ -139,6 +139,9 @@ class FragmentMensurationDate : Fragment() {
         } else {
             container.layout.setBackgroundResource(R.drawable.background_date_unselected)
         }
+        if (listSelected.contains(dateSelect)) {
+            container.layout.setBackgroundResource(R.drawable.background_date_selected)
+        }
     }
 
     //set selected date
