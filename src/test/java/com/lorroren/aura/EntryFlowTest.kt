@@ -112,7 +112,9 @@ class EntryFlowTest {
     // Job 3 and job 5
     @Test
     fun tenCharacterPhoneShowsItOnVerificationWhoseContinueOpensSelectionInNewTask() {
-        val otp = start<OTPActivity>()
+        val otp = Robolectric.buildActivity(OTPActivity::class.java).setup().recreate().get()
+        idle()
+        assertEquals(1, otp.supportFragmentManager.fragments.size) // recreated, it keeps one phone step
         enterPhone(otp, "9876543210")
         assertTrue(shownFragment(otp) is FragmentOtpVerification)
         assertEquals(otp.getString(R.string.ov_desp) + " 9876543210", text(otp, R.id.text_phone))

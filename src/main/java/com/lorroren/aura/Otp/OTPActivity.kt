@@ -19,7 +19,8 @@ class OTPActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityOtpBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        initView()
+        // A recreated activity keeps the phone step that its fragment manager restored.
+        if (savedInstanceState == null) initView()
     }
 
     //this is initialzation method

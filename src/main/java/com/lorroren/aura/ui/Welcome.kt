@@ -8,12 +8,15 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lorroren.aura.R
 
 class Welcome : AppCompatActivity() {
+    private var thread: Thread? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welcome)
 
-        // Waits on a background thread so the splash shows 2.5 s without blocking the UI.
-        val thread: Thread = object : Thread() {
+        // Waits on a background thread so the splash shows 2.5 s without blocking the UI. Leaving
+        // the splash (or its recreation) interrupts the wait, so only the showing splash goes on.
+        thread = object : Thread() {
             override fun run() {
                 try {
                     sleep(2500)
@@ -27,6 +30,11 @@ class Welcome : AppCompatActivity() {
                 }
             }
         }
-        thread.start()
+        thread!!.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        thread?.interrupt()
     }
 }
