@@ -96,6 +96,7 @@ class ProfileTest {
     @Test
     fun insightsTab_showsChartProgressBarsAndChipsSelect() {
         val (a, chart) = openInsights()
+        assertEquals(0, a.supportFragmentManager.backStackEntryCount) // the chart is no back step
         val set = chart.data!!.dataSets[0] as BarDataSet
         assertEquals(29, set.entries.size)
         assertEquals("Aug 28", chart.xAxis.valueFormatter.getFormattedValue(set.entries.last().x))

@@ -28,9 +28,10 @@ class FragmentHealthInsightsHome : Fragment(), AdapterGoalProfile.OnGoalClickLis
         initAppbar()
 
         // Runs on every onCreateView and puts a new FragmentHIMensuration in the container each
-        // time. This matches "Mensuration" being preselected in setDataGoal.
-        fragmentManager!!.beginTransaction()
-            .replace(binding.fragmentInsight.id, FragmentHIMensuration()).addToBackStack(null).commit()
+        // time, as this fragment's child and off the back stack. This matches "Mensuration" being
+        // preselected in setDataGoal.
+        childFragmentManager.beginTransaction()
+            .replace(binding.fragmentInsight.id, FragmentHIMensuration()).commit()
         initRecycler()
         return binding.root
     }

@@ -58,9 +58,10 @@ class AdapterGoalProfile(private var context: Context?, private var listitem: Li
             itemView.setOnClickListener(object : View.OnClickListener{
                 override fun onClick(view: View) {
                     // adapterPosition is read at tap time, so the reported item matches the
-                    // holder's current place.
-                    onGoalClickListener?.onGoalItemClick(
-                        listitem[adapterPosition], adapterPosition)
+                    // holder's current place; NO_POSITION while the list is refreshed drops the tap.
+                    if (adapterPosition != RecyclerView.NO_POSITION)
+                        onGoalClickListener?.onGoalItemClick(
+                            listitem[adapterPosition], adapterPosition)
                 }
 
             })
