@@ -35,7 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ArticlesTest {
@@ -118,11 +123,26 @@ class ArticlesTest {
     @Test
     fun articlePageListsCatalogedVideosAndAVideoOpensThePlayer() {
         val a = tipsTab()
+        // The lookups wait at this gate, then go on to the stand-in: the page shows without them.
+        val gate = CountDownLatch(1)
+        val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        slow.createContext("/") { ex ->
+            gate.await(3, TimeUnit.SECONDS)
+            ex.responseHeaders.add("Location", youtube.oEmbedUrl + "?" + ex.requestURI.rawQuery)
+            ex.sendResponseHeaders(302, -1)
+            ex.close()
+        }
+        slow.start()
+        Constants.oEmbedUrl = youtube.baseUrl.substringBeforeLast(':') + ":${slow.address.port}/oembed"
         a.list(R.id.recyclerview_popular).row(0).performClick()
         settle(a) { a.supportFragmentManager.findFragmentById(R.id.fragment) is FragmentHealthArticleSingle }
+        val videos = a.list(R.id.recycler_youtubelink)
+        assertEquals(0, videos.adapter!!.itemCount)
+        gate.countDown()
 
         // sample_text has four YouTube links; the one the catalogue lacks gets a 404 and is skipped.
-        val videos = a.list(R.id.recycler_youtubelink)
+        assertTrue(settle(a) { videos.adapter!!.itemCount == 3 })
+        slow.stop(0)
         assertEquals(youtube.catalogue.map { it.title }, (0 until videos.adapter!!.itemCount).map { videos.row(it).text(R.id.title) })
         assertTrue(settle(a) { (0 until 3).all { videos.row(it).imageLoaded(R.id.image2, R.id.progressBar2) } })
 

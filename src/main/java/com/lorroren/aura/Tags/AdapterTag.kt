@@ -61,8 +61,9 @@ class AdapterTag(private var context: Context?, private var listitem: List<Model
             itemView.setOnClickListener {
 
                 // The position is read at click time, not bind time, so the callback gets the item
-                // currently shown.
-                onTagClickListener?.onTagItemClick(listitem[adapterPosition], adapterPosition)
+                // currently shown; NO_POSITION while the list is refreshed drops the tap.
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    onTagClickListener?.onTagItemClick(listitem[adapterPosition], adapterPosition)
             }
         }
 

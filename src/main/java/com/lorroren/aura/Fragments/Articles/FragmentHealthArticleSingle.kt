@@ -77,8 +77,8 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
                 }
             })
 
-        // The oEmbed lookups in dataPrepare run on the main thread. Allowing everything here stops
-        // StrictMode from throwing NetworkOnMainThreadException for them.
+        // Allows everything on this thread. The oEmbed lookups in dataPrepare run on a worker
+        // thread, so the screen does not wait for them.
         val policy: StrictMode.ThreadPolicy = StrictMode.ThreadPolicy.Builder().permitAll().build()
         StrictMode.setThreadPolicy(policy)
 
@@ -106,7 +106,12 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dataPrepare()
+        Thread { dataPrepare() }.start()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bindingfragmentSingle = null
     }
 
     /**
@@ -144,12 +149,13 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
     }
 
     /**
-     * Makes one blocking request per YouTube link. Links whose lookup returns null are skipped.
-     * The adapter is notified after every link, and never when linkYoutubeList is empty.
+     * Makes one blocking request per YouTube link, on the worker thread that onViewCreated starts.
+     * Links whose lookup returns null are skipped. The list is changed and the adapter notified on
+     * the main thread, after every link, and never when linkYoutubeList is empty.
      */
     private fun dataPrepare() {
 
-        listRecycler.clear()
+        activity?.runOnUiThread { listRecycler.clear() }
         for (item in linkYoutubeList) {
             val jsonObject1: JSONObject? = getInfoYoutube(item)
             if (jsonObject1 != null) {
@@ -159,15 +165,17 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
                         if (title["title"] != null) title["title"].toString() else ""
                     var th: String =
                         if (title["thumbnail_url"] != null) title["thumbnail_url"].toString() else ""
-                    if (context != null) {
+                    activity?.runOnUiThread {
+                        if (context != null) {
 
-                        listRecycler.add(YoutubeVideoInfo(t, item, th))
+                            listRecycler.add(YoutubeVideoInfo(t, item, th))
 
+                        }
                     }
                 }
             }
 
-            adapterArticleYoutube.notifyDataSetChanged()
+            activity?.runOnUiThread { adapterArticleYoutube.notifyDataSetChanged() }
 
         }
     }

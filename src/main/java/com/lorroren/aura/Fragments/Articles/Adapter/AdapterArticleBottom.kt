@@ -81,7 +81,7 @@ class AdapterArticleBottom(private val context: Context?, private var listitem: 
          */
         fun CLickView() {
             itemView.setOnClickListener {
-                if (onListItemClickListener != null) {
+                if (onListItemClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     onListItemClickListener!!.onListItemClick(listitem[adapterPosition])
                 }
             }

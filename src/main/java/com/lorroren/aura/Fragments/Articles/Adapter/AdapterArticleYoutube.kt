@@ -37,8 +37,9 @@ class AdapterArticleYoutube(private val context: Context?, private var listitem:
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(view: View?){
                     // adapterPosition is read when tapped, so the reported video matches what the
-                    // row shows at that moment.
-                    onVideoItemClickListener?.onVideoItemClick(listitem[adapterPosition])
+                    // row shows at that moment; NO_POSITION while the list is refreshed drops the tap.
+                    if (adapterPosition != RecyclerView.NO_POSITION)
+                        onVideoItemClickListener?.onVideoItemClick(listitem[adapterPosition])
                 }
             })
         }
@@ -58,8 +59,8 @@ class AdapterArticleYoutube(private val context: Context?, private var listitem:
         holder.title.text = listitem[position].title
         holder.progress_bar.visibility= View.VISIBLE
 
-        // An empty thumbnail skips loading entirely, so no image is requested and the progress bar
-        // set visible above stays showing.
+        // An empty thumbnail requests no image: it cancels the row's earlier load, clears its
+        // image and hides the progress bar set visible above.
         if(listitem[position].thumbnail.isNotEmpty()) {
             // No error drawable is set here, unlike the article lists; on failure only the
             // progress bar is hidden.
@@ -72,6 +73,10 @@ class AdapterArticleYoutube(private val context: Context?, private var listitem:
                     holder.progress_bar.visibility= View.GONE
                 }
             })
+        } else {
+            Picasso.with(context).cancelRequest(holder.image)
+            holder.image.setImageDrawable(null)
+            holder.progress_bar.visibility= View.GONE
         }
 
         // Replaces any listener left from an earlier bind of this holder.
