@@ -47,9 +47,10 @@ class ActivityVideoPlayerYoutube : AppCompatActivity() {
         @SuppressLint("StaticFieldLeak")
         val mExtractor: YouTubeExtractor = object : YouTubeExtractor(this) {
             override fun onExtractionComplete(ytFiles: SparseArray<YtFile>?, vMeta: VideoMeta?) {
-                // When ytFiles is null, nothing is played.
+                // When ytFiles is null, nothing is played. Format 18 is taken when it is there,
+                // else the first format extracted.
                 if (ytFiles != null) {
-                    val downloadUrl = ytFiles[18].url
+                    val downloadUrl = (ytFiles[18] ?: ytFiles.valueAt(0)).url
                 playVideo(downloadUrl!!)
                 }
             }
