@@ -23,6 +23,7 @@ import com.lorroren.aura.VideoPlayer.ActivityVideoPlayerYoutube
 import com.lorroren.aura.VideoPlayer.ExoPlayerManager
 import com.lorroren.aura.data.Constants
 import com.lorroren.aura.standin.YouTubeStandIn
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.Duration

@@ -129,13 +129,6 @@ class DashboardTest {
 
         val intent = shadowOf(a).nextStartedActivity
         assertEquals(NotificationActivity::class.java.name, intent.component!!.className)
-
-        // A recreated activity (for example after rotation) keeps the tab that was shown.
-        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
-        tap(c.get(), c.get().findViewById(R.id.nav_chat))
-        c.recreate(); show(c.get())
-        assertTrue(shown(c.get()) is FragmentProfileHome)
-        assertEquals(R.id.nav_chat, c.get().findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId)
         for (close in listOf(R.id.appbar_back, R.id.appbar_cancel)) {
             val n = Robolectric.buildActivity(NotificationActivity::class.java, intent).setup().get()
             show(n)
@@ -143,6 +136,13 @@ class DashboardTest {
             n.findViewById<View>(close).performClick()
             assertTrue(n.isFinishing)
         }
+
+        // A recreated activity (for example after rotation) keeps the tab that was shown.
+        val c = Robolectric.buildActivity(MainActivity::class.java).setup()
+        tap(c.get(), c.get().findViewById(R.id.nav_chat))
+        c.recreate(); show(c.get())
+        assertTrue(shown(c.get()) is FragmentProfileHome)
+        assertEquals(R.id.nav_chat, c.get().findViewById<BottomNavigationView>(R.id.navigation_bar).selectedItemId)
     }
 
     // Job 11: the menstrual strip, the info panel moved by taps, swipes and date cards, the
