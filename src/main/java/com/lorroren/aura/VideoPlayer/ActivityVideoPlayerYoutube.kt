@@ -10,6 +10,7 @@ import at.huber.youtubeExtractor.VideoMeta
 import at.huber.youtubeExtractor.YouTubeExtractor
 import at.huber.youtubeExtractor.YtFile
 import com.lorroren.aura.Fragments.Articles.Model.YoutubeVideoInfo
+import com.lorroren.aura.data.Constants
 import com.lorroren.aura.databinding.ActivityVideoPlayerYoutubeBinding
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.util.Util
@@ -38,9 +39,9 @@ class ActivityVideoPlayerYoutube : AppCompatActivity() {
     }
 
     private fun getYoutubeLink() {
-        // The cast throws if the "video info" extra is missing or is not a YoutubeVideoInfo.
-        val videoItemInfo = intent.getSerializableExtra("video info") as YoutubeVideoInfo
-        mYoutubeLink = videoItemInfo!!.videoLink
+        // The cast throws if the VIDEO_INFO extra is missing or is not a YoutubeVideoInfo.
+        val videoItemInfo = intent.getSerializableExtra(Constants.VIDEO_INFO) as YoutubeVideoInfo
+        mYoutubeLink = videoItemInfo.videoLink
     }
 
     private fun extractYoutubeUrl() {

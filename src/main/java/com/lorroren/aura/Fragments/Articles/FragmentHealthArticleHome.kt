@@ -22,12 +22,12 @@ class FragmentHealthArticleHome : Fragment(),
     AdapterTag.OnTagClickListener, AdapterArticleReproductive.OnReproductiveListItemClickListener,
     AdapterArticlePopular.OnPopularListItemClickListener {
 
-    private var bindingfragmentInsights: FragmentHealthArticleHomeBinding? = null
+    private var fragmentBinding: FragmentHealthArticleHomeBinding? = null
     /**
      * This throws NullPointerException if used before onCreateView has assigned the nullable
      * backing field.
      */
-    private val binding: FragmentHealthArticleHomeBinding get() = bindingfragmentInsights!!
+    private val binding: FragmentHealthArticleHomeBinding get() = fragmentBinding!!
 
     private lateinit var adapterArticleReproductive: AdapterArticleReproductive
     private lateinit var adapterArticlePopular: AdapterArticlePopular
@@ -49,7 +49,7 @@ class FragmentHealthArticleHome : Fragment(),
     ): View {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        bindingfragmentInsights = FragmentHealthArticleHomeBinding.inflate(inflater, container, false)
+        fragmentBinding = FragmentHealthArticleHomeBinding.inflate(inflater, container, false)
         (activity as MainActivity).bottomNavEnabled(true)
         (activity as MainActivity).showToolbar(true)
         (activity as MainActivity).setToolbar(false, true, false, "Health Articles")

@@ -23,7 +23,6 @@ import com.google.gson.Gson
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import java.io.IOException
-import java.io.Serializable
 import java.net.URL
 import java.nio.charset.Charset
 import java.util.Locale
@@ -90,8 +89,8 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
         }
 
         ///program to detect links
-        val textx = getString(R.string.sample_text)
-        linkList = extractURLs(textx)
+        val text = getString(R.string.sample_text)
+        linkList = extractURLs(text)
         linkList?.let {
             Log.d("readHome", "setData: List===== " + Gson().toJson(linkList))
 
@@ -159,16 +158,16 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
         for (item in linkYoutubeList) {
             val jsonObject1: JSONObject? = getInfoYoutube(item)
             if (jsonObject1 != null) {
-                var title: JSONObject? = getInfoYoutube(item)
-                if (title != null) {
-                    var t: String =
-                        if (title["title"] != null) title["title"].toString() else ""
-                    var th: String =
-                        if (title["thumbnail_url"] != null) title["thumbnail_url"].toString() else ""
+                var info: JSONObject? = getInfoYoutube(item)
+                if (info != null) {
+                    var title: String =
+                        if (info["title"] != null) info["title"].toString() else ""
+                    var thumbnail: String =
+                        if (info["thumbnail_url"] != null) info["thumbnail_url"].toString() else ""
                     activity?.runOnUiThread {
                         if (context != null) {
 
-                            listRecycler.add(YoutubeVideoInfo(t, item, th))
+                            listRecycler.add(YoutubeVideoInfo(title, item, thumbnail))
 
                         }
                     }
@@ -181,13 +180,12 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
     }
 
     /**
-     * The extra key "video info" must match the key the player activity reads. The cast succeeds
-     * only if YoutubeVideoInfo is Serializable.
+     * The extra key VIDEO_INFO is the one the player activity reads.
      */
     override fun onVideoItemClick(data: YoutubeVideoInfo) {
 
         val videoPlayIntent = Intent(context, ActivityVideoPlayerYoutube::class.java)
-        videoPlayIntent.putExtra("video info", data as Serializable)
+        videoPlayIntent.putExtra(Constants.VIDEO_INFO, data)
         startActivity(videoPlayIntent)
 
 
@@ -202,9 +200,9 @@ class FragmentHealthArticleSingle : Fragment(), AdapterArticleYoutube.OnVideoIte
         var jsonObj = JSONObject()
         if (Build.VERSION.SDK_INT > 8 && youtubeUrl != null) {
             try {
-                val i = URL("${Constants.oEmbedUrl}?url=$youtubeUrl&format=json")
-                Log.d("readHome", "getTitleYoutube: $i")
-                jsonObj = JSONObject(IOUtils.toString(i, Charset.defaultCharset()))
+                val url = URL("${Constants.oEmbedUrl}?url=$youtubeUrl&format=json")
+                Log.d("readHome", "getTitleYoutube: $url")
+                jsonObj = JSONObject(IOUtils.toString(url, Charset.defaultCharset()))
                 return jsonObj
             } catch (e: JSONException) {
                 Log.d("readHome", "getTitleYoutube: jsonexception")

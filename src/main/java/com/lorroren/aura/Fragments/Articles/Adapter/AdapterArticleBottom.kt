@@ -68,11 +68,11 @@ class AdapterArticleBottom(private val context: Context?, private var listitem: 
         init {
             //Here I am getting reference of the view elements
 
-            title = itemView.findViewById(R.id.text_title) as TextView
-            time = itemView.findViewById(R.id.text_time) as TextView
-            date = itemView.findViewById(R.id.text_date) as TextView
-            image_view = itemView.findViewById(R.id.image_article) as ImageView
-            progressBar = itemView.findViewById(R.id.progressBar_article) as ProgressBar
+            title = itemView.findViewById(R.id.text_title)
+            time = itemView.findViewById(R.id.text_time)
+            date = itemView.findViewById(R.id.text_date)
+            image_view = itemView.findViewById(R.id.image_article)
+            progressBar = itemView.findViewById(R.id.progressBar_article)
         }
 
         /**
