@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lorroren.aura.R
+import com.lorroren.aura.data.Constants
 import com.lorroren.aura.databinding.FragmentOtpVerificationBinding
 import com.lorroren.aura.ui.Selection
 import com.lorroren.aura.utils.MyDialogFragment
@@ -25,8 +26,8 @@ class FragmentOtpVerification : Fragment() {
         binding = FragmentOtpVerificationBinding.inflate(inflater)
 
         if (arguments != null) {
-            // A missing "phone no" key leaves phone as an empty string.
-            phone = requireArguments().getString("phone no", "")
+            // A missing PHONENO key leaves phone as an empty string.
+            phone = requireArguments().getString(Constants.PHONENO, "")
         }
 
         initView()
@@ -70,7 +71,7 @@ class FragmentOtpVerification : Fragment() {
         dialogFragment.isCancelable = false
 
         val args = Bundle()
-        args.putString("DIALOG_MESSAGE", this.getString(R.string.logging_in))
+        args.putString(Constants.DIALOG_MESSAGE, this.getString(R.string.logging_in))
 
         dialogFragment.arguments = args
 

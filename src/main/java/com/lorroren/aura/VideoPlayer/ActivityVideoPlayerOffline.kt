@@ -8,6 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.lorroren.aura.Fragments.Articles.Model.OfflineVideoInfo
 import com.lorroren.aura.R
+import com.lorroren.aura.data.Constants
 import com.lorroren.aura.databinding.ActivityVideoPlayerOfflineBinding
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -42,8 +43,8 @@ class ActivityVideoPlayerOffline : AppCompatActivity() {
         // This is only a fallback; the intent extra below replaces it.
         videoLink=R.raw.landscape
 
-        // The cast throws if the "video info" extra is missing or is not an OfflineVideoInfo.
-        val videoItemInfo = intent.getSerializableExtra("video info") as OfflineVideoInfo
+        // The cast throws if the VIDEO_INFO extra is missing or is not an OfflineVideoInfo.
+        val videoItemInfo = intent.getSerializableExtra(Constants.VIDEO_INFO) as OfflineVideoInfo
 
         Log.d("videoOffline", "onCreate: ${videoItemInfo.title}")
 
