@@ -103,8 +103,8 @@ class FragmentHIMensuration : Fragment() {
         // Each bar's x is its item index, which the formatter maps back to xaxisLabel.
         for (i in xvalues.indices) {
             val `val` = xvalues[i].measure
-            xaxisLabel.add(xvalues[i].label!!)
-            sleepValues.add(BarEntry(i.toFloat(), `val`!!))
+            xaxisLabel.add(xvalues[i].label)
+            sleepValues.add(BarEntry(i.toFloat(), `val`))
             // 区分颜色显示
             if (`val` < sleepGoal) colors.add(
                 resources.getColor(R.color.bar_color1)
