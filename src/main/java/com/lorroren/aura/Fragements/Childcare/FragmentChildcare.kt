@@ -126,12 +126,12 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
     ) {
         for (nextDate in vacinationDatesAfterBorn) {
             val vacinationDateNext = nextDate.date
-            val myFirstNextVaccDate = getDateDiff(fromSelectedDate, vacinationDateNext)
-            if (myFirstNextVaccDate.toInt() == 0) {
+            val daysToNextVaccination = getDateDiff(fromSelectedDate, vacinationDateNext)
+            if (daysToNextVaccination.toInt() == 0) {
                 setViewForSameDate(nextDate)
                 break
-            } else if (myFirstNextVaccDate > 0) {
-                setViewForNextDate(myFirstNextVaccDate, nextDate)
+            } else if (daysToNextVaccination > 0) {
+                setViewForNextDate(daysToNextVaccination, nextDate)
                 break
             }
 
@@ -139,7 +139,7 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
     }
 
     private fun setViewForNextDate(
-            myFirstNextVaccDate: Long,
+            daysToNextVaccination: Long,
             vaccinated: ModelVaccinationDates
     ) {
         Log.d(
@@ -157,16 +157,16 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
 
         // Integer division. 6 days gives 0 and shows days, 13 days gives 1 week, 20 days gives 2
         // weeks.
-        val weeks = myFirstNextVaccDate / 7
+        val weeks = daysToNextVaccination / 7
         Log.d(
                 TAG,
-                "onViewCreated:after $weeks weeks ($myFirstNextVaccDate days)"
+                "onViewCreated:after $weeks weeks ($daysToNextVaccination days)"
         )
         when (weeks.toInt()) {
             0 -> {
-                binding.ts2.setText(myFirstNextVaccDate.toString())
+                binding.ts2.setText(daysToNextVaccination.toString())
                 // One day away reads "tomorrow" instead of "1 days".
-                if (myFirstNextVaccDate.toInt() == 1) {
+                if (daysToNextVaccination.toInt() == 1) {
                     binding.ts2.setText(getString(R.string.tomorrow))
                     binding.ts3.setText("")
                     binding.ts1.setText(getString(R.string.next_nvaccination))
@@ -293,7 +293,6 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
      * days".
      */
     private fun getDaysInMonthWeekDays(totaldays: Long): String {
-        val months = totaldays / 30
         val totalWeeks = totaldays / 7
         val weeks = totaldays % 7
         return "$totalWeeks ${getString(R.string.weeks)} $weeks ${getString(R.string.days_small)}"
@@ -407,8 +406,8 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
             container.layout.setBackgroundResource(R.drawable.background_date_unselected)
 
         }
-        for (ovulationDates in vacinationDatesAfterBorn)
-            if (dateSelect == ovulationDates.date) {
+        for (vaccinationDate in vacinationDatesAfterBorn)
+            if (dateSelect == vaccinationDate.date) {
                 container.layout.setBackgroundResource(R.drawable.background_date_ovulation)
                 container.textWeek.setTextColor(
                         ContextCompat.getColor(
@@ -568,9 +567,9 @@ class FragmentChildcare : Fragment(R.layout.fragment_childcare),
     ): String {
         val sdf = SimpleDateFormat(strFromDateFormat, Locale.UK)
         val date = sdf.parse(strFromDate)
-        val sttYesterday = getTTYDay(strFromDate, strFromDateFormat)
-        if (sttYesterday.isNotEmpty()) {
-            return sttYesterday
+        val relativeDay = getTTYDay(strFromDate, strFromDateFormat)
+        if (relativeDay.isNotEmpty()) {
+            return relativeDay
         }
         val sdfDate = SimpleDateFormat("d", Locale.UK)
         val sdMonth = SimpleDateFormat("MMMM", Locale.UK)

@@ -280,13 +280,13 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
                 R.color.colorGreyDark
             ))
         )
-        if (dateSelect.toString() == LocalDate.now().toString())
+        if (dateSelect == LocalDate.now().toString())
             container.layout.setBackgroundResource(R.drawable.background_date_today)
         else
             container.layout.setBackgroundResource(R.drawable.background_date_unselected)
         if (listPeriod != null)
             for (x in 0..listPeriod.lastIndex) {
-                if (dateSelect.toString() == listPeriod[x])
+                if (dateSelect == listPeriod[x])
                     container.layout.setBackgroundResource(R.drawable.dotcircular_tv)
             }
         if (periodStart != null) {
@@ -296,7 +296,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
             val cal = Calendar.getInstance()
             cal.time = date
             val prin = SimpleDateFormat("yyyy-MM-dd").format(cal.time)
-            if (dateSelect.toString() == prin) {
+            if (dateSelect == prin) {
                 container.layout.setBackgroundResource(R.drawable.background_date_period)
                 container.textWeek.setTextColor(
                     (ContextCompat.getColor(
@@ -314,7 +314,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         }
         if (listOvulation != null) {
             for (x in 0..listOvulation.lastIndex) {
-                if (dateSelect.toString() == listOvulation[x]) {
+                if (dateSelect == listOvulation[x]) {
                     container.layout.setBackgroundResource(R.drawable.background_date_ovulation)
                     container.textWeek.setTextColor(
                         (ContextCompat.getColor(
@@ -386,17 +386,17 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         val date = SimpleDateFormat("yyyy-MM-dd").parse(currentDate)
         val cal = Calendar.getInstance()
         cal.time = date
-        Log.d("dateselected", "onCreateView:Date First " + sdf.format(cal.time).toString())
+        Log.d("dateselected", "onCreateView:Date First " + sdf.format(cal.time))
         if (cycle > 0) {
             // With cycle = 14 this is 1,209,600,000 ms, which fits in an Int. The ovulation window
             // therefore starts 14 days before periodStartFormat2.
             cal.timeInMillis -= cycle * (1000 * 60 * 60 * 24)
-            Log.d("dateselected", "onCreateView:Date second " + sdf.format(cal.time).toString())
+            Log.d("dateselected", "onCreateView:Date second " + sdf.format(cal.time))
         }
         listPeriod.clear()
         for (i in 1..length) {
-            listPeriod.add(sdf.format(cal.time).toString())
-            Log.d("dateselected", "onCreateView: " + sdf.format(cal.time).toString())
+            listPeriod.add(sdf.format(cal.time))
+            Log.d("dateselected", "onCreateView: " + sdf.format(cal.time))
             cal.timeInMillis += (1000 * 60 * 60 * 24)
         }
         return listPeriod
@@ -420,18 +420,9 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
      */
     private fun dataBottomRecycler() {
         listRecycler.clear()
-        val dn = "Chances Of Pregnancy"
-        val tt = chanceString
-        val id = R.drawable.ic_baby_boy
-        listRecycler.add(ModelDashboardBottom(dn, tt, id))
-        val dn1 = "Period Starts In"
-        val tt1 = periodStart
-        val id1 = R.drawable.ic_period
-        listRecycler.add(ModelDashboardBottom(dn1, tt1, id1))
-        val dn2 = "Ovulation Period Starts In"
-        val tt2 = ovulation_start
-        val id2 = R.drawable.ic_ovulation_fertile
-        listRecycler.add(ModelDashboardBottom(dn2, tt2, id2))
+        listRecycler.add(ModelDashboardBottom("Chances Of Pregnancy", chanceString, R.drawable.ic_baby_boy))
+        listRecycler.add(ModelDashboardBottom("Period Starts In", periodStart, R.drawable.ic_period))
+        listRecycler.add(ModelDashboardBottom("Ovulation Period Starts In", ovulation_start, R.drawable.ic_ovulation_fertile))
         adapterMDashboard.notifyDataSetChanged()
     }
 
@@ -448,8 +439,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
             cal.time = date
             val date2 = LocalDate.parse(sdf.format(cal.time))
             binding.calendarView.scrollToDate(date2)
-            val uu: String = sdf.format(cal.time)
-            moveToSelectedDate(uu)
+            moveToSelectedDate(sdf.format(cal.time))
         }
     }
 
@@ -464,7 +454,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         val date = SimpleDateFormat("yyyy-MM-dd").parse(currentDate)
         val cal = Calendar.getInstance()
         cal.time = date
-        Log.d("Chance", "onCreateView:Date First " + sdf.format(cal.time).toString())
+        Log.d("Chance", "onCreateView:Date First " + sdf.format(cal.time))
         if (cycle > 0) {
             // With cycle = 6 this is 518,400,000 ms, six days earlier.
             cal.timeInMillis -= cycle * (1000 * 60 * 60 * 24)
@@ -474,9 +464,9 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         // dateLast must be on or before the start day or the loop never ends. If the start day
         // equals dateLast, the list is empty.
         while (true) {
-            if (sdf.format(cal.time).toString() != dateLast) {
-                list.add(sdf.format(cal.time).toString())
-                Log.d("Chance", "onCreateView: " + sdf.format(cal.time).toString())
+            if (sdf.format(cal.time) != dateLast) {
+                list.add(sdf.format(cal.time))
+                Log.d("Chance", "onCreateView: " + sdf.format(cal.time))
                 cal.timeInMillis -= (1000 * 60 * 60 * 24)
             } else
                 break
@@ -493,8 +483,8 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         cal.time = date
         // 0..7 covers 8 consecutive days from dateSelect. Today is then added, giving 9 entries.
         for (i in 0..7) {
-            listLastLog.add(sdf.format(cal.time).toString())
-            Log.d("lastlog", "LastLogs date-- " + sdf.format(cal.time).toString())
+            listLastLog.add(sdf.format(cal.time))
+            Log.d("lastlog", "LastLogs date-- " + sdf.format(cal.time))
             cal.timeInMillis += (1000 * 60 * 60 * 24)
         }
         listLastLog.add(LocalDate.now().toString())
@@ -509,7 +499,7 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         // Calendar.add moves by calendar days. For example, 40 days after the 18th of a 31-day
         // month lands on the 27th of the next month.
         cal.add(Calendar.DATE, 40)
-        dateFourty = sdf.format(cal.time).toString()
+        dateFourty = sdf.format(cal.time)
         Log.d("lastlog", "Date after 40 days:-- " + dateFourty)
     }
 
@@ -517,14 +507,14 @@ class Fragment_MDashboard : Fragment(), AdapterDashboardBottom.OnListClickedList
         // The swipe steps from the currently selected date. dateSwipe (seeded with today) is used
         // only when nothing is selected.
         if (listSelected.size > 0)
-            dateSwipe = listSelected[0].toString()
+            dateSwipe = listSelected[0]
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val currentDate = dateSwipe // yyyy-MM-dd
         val date = SimpleDateFormat("yyyy-MM-dd").parse(currentDate)
         val cal = Calendar.getInstance()
         cal.time = date
         cal.add(Calendar.DATE, count)
-        dateSwipe = sdf.format(cal.time).toString()
+        dateSwipe = sdf.format(cal.time)
         listSelected.add(dateSwipe)
         // listSelected keeps exactly one date after each swipe: the new one.
         if (listSelected.size > 1)

@@ -187,10 +187,10 @@ class Fragment_PDashboard : Fragment(),   AdapterPDashboard.OnListClickedPListen
         // previously selected day would carry over.
         container.textWeek.setTextColor(ContextCompat.getColor(context!!, R.color.colorGrey))
         container.textView.setTextColor(ContextCompat.getColor(context!!, R.color.colorGreyDark))
-        if (dateSelect.toString() == LocalDate.now().toString()) {
+        if (dateSelect == LocalDate.now().toString()) {
             container.layout.setBackgroundResource(R.drawable.background_date_today)
             Log.d("Local", LocalDate.now().toString())
-        } else if (intialpregnentdatelog == dateSelect.toString()) {
+        } else if (intialpregnentdatelog == dateSelect) {
             container.layout.setBackgroundResource(R.drawable.dotcircular_tv)
         } else {
             container.layout.setBackgroundResource(R.drawable.background_date_unselected)
@@ -230,11 +230,11 @@ class Fragment_PDashboard : Fragment(),   AdapterPDashboard.OnListClickedPListen
 
     private fun dateDifference(inputString1: String, inputString2: String): Int {
 
-        val atStartOfDay = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd")
         var difference = 0
         try {
-            val date1 = atStartOfDay.parse(inputString1)
-            val date2 = atStartOfDay.parse(inputString2)
+            val date1 = sdf.parse(inputString1)
+            val date2 = sdf.parse(inputString2)
             // E.g. 2021-03-10 to 2021-03-12 is 172800000 ms, giving 2. The result is negative when
             // the second date is earlier, and convert truncates partial days.
             val differenceMilis = date2.time - date1.time
@@ -258,7 +258,7 @@ class Fragment_PDashboard : Fragment(),   AdapterPDashboard.OnListClickedPListen
     }
 
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        val layout = when (v!!.id)
+        return when (v!!.id)
         {
             R.id.swipe_layout -> {
 
@@ -298,7 +298,6 @@ class Fragment_PDashboard : Fragment(),   AdapterPDashboard.OnListClickedPListen
             }
 
         }
-        return layout
 
     }
     private var dateSwipe=  ""
@@ -308,7 +307,7 @@ class Fragment_PDashboard : Fragment(),   AdapterPDashboard.OnListClickedPListen
      */
     private fun dateCalculateSwipe( count: Int) {
         if (listSelected.size > 0) {
-            dateSwipe =listSelected[0].toString()
+            dateSwipe =listSelected[0]
         }
         val postFormater = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val newDate: Date = SimpleDateFormat("yyyy-MM-dd").parse(dateSwipe)
