@@ -73,11 +73,11 @@ class MainActivity : AppCompatActivity() {
                         // the matching dashboard.
                         val mode: String? = PreferenceHandler.getMode(this@MainActivity.applicationContext)
 
-                        if (mode == getString(com.lorroren.aura.R.string.goal1) ) { // Menstrual
+                        if (mode == getString(R.string.goal1) ) { // Menstrual
                             selectedFragment = Fragment_MDashboard()
-                        } else if (mode == getString(com.lorroren.aura.R.string.goal2)) { // Pregnancy
+                        } else if (mode == getString(R.string.goal2)) { // Pregnancy
                             selectedFragment = Fragment_PDashboard()
-                        } else if (mode == getString(com.lorroren.aura.R.string.goal3)) { // Childcare
+                        } else if (mode == getString(R.string.goal3)) { // Childcare
                             selectedFragment = FragmentChildcare()
                         }else {
                             selectedFragment = Fragment_MDashboard()

@@ -45,19 +45,19 @@ class FragmentOtpPhoneNumber : Fragment() {
      */
     fun getData(): Boolean {
         var valid = false
-        var phoneNumber = binding.phoneLayout
+        var phoneLayout = binding.phoneLayout
 
         phone_no = binding.phoneLayout.editText!!.text.toString()
 
         when (phone_no.length) {
-            0 -> phoneNumber.error = this.getString(R.string.empty_field)
+            0 -> phoneLayout.error = this.getString(R.string.empty_field)
             10 -> {
-                phoneNumber.error = null
-                phoneNumber.isErrorEnabled = false
+                phoneLayout.error = null
+                phoneLayout.isErrorEnabled = false
                 valid = true
             }
             else -> {
-                phoneNumber.error = this.getString(R.string.ten_characters)
+                phoneLayout.error = this.getString(R.string.ten_characters)
             }
         }
 
